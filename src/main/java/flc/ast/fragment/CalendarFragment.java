@@ -1,0 +1,325 @@
+package flc.ast.fragment;
+
+import util.UrlBuilder;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.activity.FilmActivity;
+import flc.ast.adapter.MyHomeAdapter;
+import flc.ast.databinding.FragmentCalendarBinding;
+
+import hfcb.xjzsp.yyfc.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import request.ApiRequest;
+import stark.common.api.StkApi;
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBeanExtraData;
+import stark.common.bean.StkTagResBean;
+import callback.ResultCallback;
+
+/**
+ * Home-style fragment with a seven-day strip for the current week, four sort buttons and a
+ * two-column resource grid. The selected day and the selected sort both trigger a reload from page
+ * 1 of the current tag.
+ */
+public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBinding> {
+    /**
+     * Child tags from getCaleSort. It stays empty until that call succeeds, so every reload path
+     * returns early while it is empty.
+     */
+    private List<StkTagResBean> beanList = new ArrayList<>();
+    int refreshTime = 200;
+    private MyHomeAdapter caleAdapter;
+    /**
+     * 1 means replace the grid contents in getData; any other value appends.
+     */
+    int page = 1;
+    /**
+     * Index into beanList of the selected sort, 0 to 3. If fewer than four tags come back, picking
+     * a higher sort throws IndexOutOfBoundsException on beanList.get.
+     */
+    private int kindNum = 0;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_calendar;
+    }
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void initView() {
+        // Both stat calls receive the binding views a and b.
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.b);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.o.setLayoutManager(new GridLayoutManager(mContext,2));
+        caleAdapter = new MyHomeAdapter();
+        mDataBinding.o.setAdapter(caleAdapter);
+        caleAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getCalendarData();
+        getCaleSort();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The clicked item is handed over through a static field, so it must be set before the
+        // activity starts.
+        FilmActivity.resBean = (StkResBeanExtraData) caleAdapter.getItem(position);
+        startActivity(FilmActivity.class);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()){
+            // Each sort case first clears all four highlights, then marks only the chosen one.
+            // kindNum is updated even when no tags have loaded yet, so a later load uses this
+            // choice.
+            case R.id.llSort1:
+                mDataBinding.F.setBackground(null);
+                mDataBinding.G.setBackground(null);
+                mDataBinding.H.setBackground(null);
+                mDataBinding.I.setBackground(null);
+                kindNum = 0;
+                mDataBinding.F.setBackgroundResource(R.drawable.bqb);
+                if (beanList == null || beanList.size() == 0) return;
+                // Reset paging so the new tag's first page replaces the grid instead of being
+                // appended to it.
+                page = 1;
+                getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
+                        .append(beanList.get(kindNum).getHashid()).toString());
+                break;
+            case R.id.llSort2:
+                mDataBinding.F.setBackground(null);
+                mDataBinding.G.setBackground(null);
+                mDataBinding.H.setBackground(null);
+                mDataBinding.I.setBackground(null);
+                kindNum = 1;
+                mDataBinding.G.setBackgroundResource(R.drawable.bqb);
+                if (beanList == null || beanList.size() == 0) return;
+                page = 1;
+                getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
+                        .append(beanList.get(kindNum).getHashid()).toString());
+                break;
+            case R.id.llSort3:
+                mDataBinding.F.setBackground(null);
+                mDataBinding.G.setBackground(null);
+                mDataBinding.H.setBackground(null);
+                mDataBinding.I.setBackground(null);
+                kindNum = 2;
+                mDataBinding.H.setBackgroundResource(R.drawable.bqb);
+                if (beanList == null || beanList.size() == 0) return;
+                page = 1;
+                getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
+                        .append(beanList.get(kindNum).getHashid()).toString());
+                break;
+            case R.id.llSort4:
+                mDataBinding.F.setBackground(null);
+                mDataBinding.G.setBackground(null);
+                mDataBinding.H.setBackground(null);
+                mDataBinding.I.setBackground(null);
+                kindNum = 3;
+                mDataBinding.I.setBackgroundResource(R.drawable.bqb);
+                if (beanList == null || beanList.size() == 0) return;
+                page = 1;
+                getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
+                        .append(beanList.get(kindNum).getHashid()).toString());
+                break;
+            // Each day cell passes its own marker, weekday label and date label. The selection
+            // does not affect the request URL; it only triggers a reload of the current tag.
+            case R.id.llCale1:
+                clearCaleView(mDataBinding.q,mDataBinding.J,mDataBinding.x);
+                break;
+            case R.id.llCale2:
+                clearCaleView(mDataBinding.r,mDataBinding.K,mDataBinding.y);
+                break;
+            case R.id.llCale3:
+                clearCaleView(mDataBinding.s,mDataBinding.L,mDataBinding.z);
+                break;
+            case R.id.llCale4:
+                clearCaleView(mDataBinding.t,mDataBinding.M,mDataBinding.A);
+
+                break;
+            case R.id.llCale5:
+                clearCaleView(mDataBinding.u,mDataBinding.N,mDataBinding.B);
+
+                break;
+            case R.id.llCale6:
+                clearCaleView(mDataBinding.v,mDataBinding.O,mDataBinding.C);
+                break;
+            case R.id.llCale7:
+                clearCaleView(mDataBinding.w,mDataBinding.P,mDataBinding.D);
+                break;
+
+        }
+    }
+
+    /**
+     * Makes exactly one of the seven day cells look selected: it hides every marker, greys every
+     * label, then highlights the given trio. Argument order is marker, weekday label, date label.
+     */
+    private void clearCaleView(TextView ovalLeft,TextView textWeek, TextView textDay) {
+        mDataBinding.q.setVisibility(View.INVISIBLE);
+        mDataBinding.r.setVisibility(View.INVISIBLE);
+        mDataBinding.s.setVisibility(View.INVISIBLE);
+        mDataBinding.t.setVisibility(View.INVISIBLE);
+        mDataBinding.u.setVisibility(View.INVISIBLE);
+        mDataBinding.v.setVisibility(View.INVISIBLE);
+        mDataBinding.w.setVisibility(View.INVISIBLE);
+        mDataBinding.J.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.K.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.L.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.M.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.N.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.O.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.P.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.x.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.y.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.z.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.A.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.B.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.C.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.D.setTextColor(Color.parseColor("#999999"));
+        ovalLeft.setVisibility(View.VISIBLE);
+        textDay.setTextColor(Color.WHITE);
+        textWeek.setTextColor(Color.WHITE);
+        // Before the sort tags arrive, this only restyles the cells. It runs during
+        // getCalendarData, ahead of any data load.
+        if (beanList == null || beanList.size() == 0) return;
+        page = 1;
+        getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
+                .append(beanList.get(kindNum).getHashid()).toString());
+    }
+
+    private void getCaleSort() {
+        // Asks for the child tags of a fixed parent, page 0 with size 10. The first tag drives the
+        // initial grid, matching kindNum's default of 0.
+        StkResApi.getChildTagList(this, "http://res-api.example/api/tag/getChildTagList/6aWAxcg9Dbr", StkResApi.createParamMap(0, 10),
+                new ResultCallback() {
+                    @Override
+                    public void onResult(boolean success, String msg, @Nullable Object data) {
+                        List list = (List) data;
+                        if (!success || list == null || list.size() == 0) return;
+                        // The raw list is assigned without element checks; later code casts its
+                        // items to StkTagResBean.
+                        beanList = list;
+                        getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
+                                .append(((StkTagResBean) list.get(0)).getHashid()).toString());
+                        // The refresh header, footer and listener on view n are attached only
+                        // after the tags load, so pull actions do nothing before that.
+                        mDataBinding.n.t(new p0.b_2(mContext));
+                        mDataBinding.n.s(new o0.b_2(mContext));
+                        mDataBinding.n.r(new SortRefreshListener(this,list));
+                    }
+                }
+        );
+    }
+
+    /**
+     * Loads one page of 12 items for the given tag URL, using the current page value. An empty or
+     * failed result leaves the grid unchanged, even when page is 1.
+     */
+    final void getData(String url) {
+        ApiRequest.getResourceList(this, url, StkApi.createParamMap(page, 12), false, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List list = (List) data;
+                if (!success || list == null || list.size() == 0) return;
+                if (page == 1) {
+                    caleAdapter.setList(list);
+                } else {
+                    caleAdapter.addData(list);
+                }
+            }
+        });
+    }
+
+    private void getCalendarData() {
+        Calendar calendar = Calendar.getInstance();
+        // The year is shown with a trailing 年 character; the month is shown as two digits.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年", Locale.getDefault());
+        SimpleDateFormat sdf_month = new SimpleDateFormat("MM", Locale.getDefault());
+        mDataBinding.p.setText(sdf.format(calendar.getTime()));
+        String textInfo = sdf_month.format(calendar.getTime());
+        mDataBinding.E.setText(textInfo);
+        // fill the seven cells starting from this week's Monday
+        Calendar tempCal = (Calendar) calendar.clone();
+        // Moves to the Monday of the current week as the Calendar defines it. With a Sunday-first
+        // locale, a Sunday lands on the following Monday.
+        tempCal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        setDateCell(mDataBinding.x,mDataBinding.q, tempCal,mDataBinding.J);
+        // Adding to DAY_OF_WEEK moves the full date forward, so month and year boundaries roll
+        // over correctly (for example, Jan 31 + 1 gives 02.1).
+        tempCal.add(Calendar.DAY_OF_WEEK, 1);
+        setDateCell(mDataBinding.y,mDataBinding.r, tempCal,mDataBinding.K);
+        tempCal.add(Calendar.DAY_OF_WEEK, 1);
+        setDateCell(mDataBinding.z, mDataBinding.s,tempCal,mDataBinding.L);
+        tempCal.add(Calendar.DAY_OF_WEEK, 1);
+        setDateCell(mDataBinding.A,mDataBinding.t, tempCal,mDataBinding.M);
+        tempCal.add(Calendar.DAY_OF_WEEK, 1);
+        setDateCell(mDataBinding.B,mDataBinding.u, tempCal,mDataBinding.N);
+        tempCal.add(Calendar.DAY_OF_WEEK, 1);
+        setDateCell(mDataBinding.C,mDataBinding.v, tempCal,mDataBinding.O);
+        tempCal.add(Calendar.DAY_OF_WEEK, 1);
+        setDateCell(mDataBinding.D,mDataBinding.w,tempCal,mDataBinding.P);
+        }
+
+    /**
+     * Writes the date as zero-padded month plus day without padding. For example, March 5 gives
+     * "03.5" and December 25 gives "12.25". If this date is today, the cell is selected. Argument
+     * order differs from clearCaleView, so the call below reorders the arguments.
+     */
+    private void setDateCell(TextView textDay,TextView textWeek, Calendar calendar, TextView view) {
+        StringBuilder text;
+        if (calendar.get(Calendar.MONTH) + 1 > 9) {
+            text = new StringBuilder(calendar.get(Calendar.MONTH) + 1 + "");
+        } else {
+            text = new StringBuilder("0" + (calendar.get(Calendar.MONTH) + 1));
+        }
+        textDay.setText(String.format("%s%d", text.toString() + ".", calendar.get(Calendar.DAY_OF_MONTH)));
+        Calendar todayCal = Calendar.getInstance();
+        if ((calendar.get(Calendar.YEAR) == todayCal.get(Calendar.YEAR))
+                && (calendar.get(Calendar.MONTH) == todayCal.get(Calendar.MONTH))
+                && (calendar.get(Calendar.DATE) == todayCal.get(Calendar.DATE))) {
+            clearCaleView(textWeek,view,textDay);
+        }
+    }
+}
