@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -38,7 +39,6 @@ import java.util.List;
 import provider.ConverterProvider;
 import converter.ConvListener;
 import converter.Converter;
-import fileutil.FileHelper;
 
 import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.media.video.VideoFormat;
@@ -153,17 +153,17 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                             // the selected suffix, so the converter's output path is not what gets
                             // published.
                             String tarPath = FileUtil.generateFilePath("/myTemp", "." + selFormat);
-                            File fromFile = FileHelper.getFileByPath(outPath);
-                            File tarFile = FileHelper.getFileByPath(tarPath);
+                            File fromFile = FileUtils.getFileByPath(outPath);
+                            File tarFile = FileUtils.getFileByPath(tarPath);
                             // If outPath does not resolve to a file, nothing is copied, but
                             // tarPath is still emitted and later used.
                             if (fromFile != null) {
                                 if (fromFile.isDirectory()) {
                                     //目录复制
-                                    FileHelper.copyDir(fromFile, tarFile, null, false);
+                                    FileUtils.copy(fromFile, tarFile);
                                 } else {
                                     //文件复制
-                                    FileHelper.copyFile(fromFile, tarFile, null, false);
+                                    FileUtils.copy(fromFile, tarFile);
                                 }
                             }
                             emitter.onNext(tarPath);
@@ -183,7 +183,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                             }
                             // The finish task runs after a one-second delay, so the "done" title
                             // and text stay visible for that second first.
-                            new Handler().postDelayed(new ConvFinishTask(this, tarPath), 1000);
+                            new Handler().postDelayed(new ConvFinishTask(FormatActivity.this, tarPath), 1000);
                         }
 
                     });
@@ -200,7 +200,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
             public void onError(String message) {
                 dismissDialog();
                 myConvDialog.dismiss();
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
                 isCom = true;
             }
         };
@@ -245,7 +245,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
             case R.id.tvDialogRenameRight:
                 newName = dialogRename.getText().toString();
                 if (TextUtils.isEmpty(newName)) {
-                    ToastUtils.b(R.string.please_input_name1);
+                    ToastUtils.showShort(R.string.please_input_name1);
                     return;
                 }
                 // With a non-empty name this case has no break, so it falls through into the
@@ -304,6 +304,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
             formatAdapter.notifyItemChanged(formatPos);
             formatPos = position;
             formatAdapter.getItem(formatPos).selected = true;
+            selFormat = formatAdapter.getItem(formatPos).getFormat().getSuffix();
             formatAdapter.notifyItemChanged(formatPos);
         } else if (paramAdapter == adapter) {
             paramAdapter.getItem(fblPos).selected = false;
@@ -514,8 +515,8 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
     private void setVideo() {
         // With no path set, the labels keep their layout defaults and no metadata is read.
         if (TextUtils.isEmpty(videoPath)) return;
-        newName = FileHelper.getFileNameNoExtension(videoPath);
-        mDataBinding.m.setText(String.format(getString(R.string.OriFormat), FileHelper.getFileExtension(videoPath)));
+        newName = FileUtils.getFileNameNoExtension(videoPath);
+        mDataBinding.m.setText(String.format(getString(R.string.OriFormat), FileUtils.getFileExtension(videoPath)));
         mDataBinding.j.setText(newName);
         mDataBinding.h.setText(R.string.please_input_fbl);
         mDataBinding.i.setText(R.string.please_input_ml);

@@ -11,7 +11,7 @@ import flc.ast.databinding.ActivityLocalBinding;
 
 import hfcb.xjzsp.yyfc.R;
 
-import util.TimeFieldUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
@@ -105,8 +105,8 @@ public class LocalActivity extends BaseAc<ActivityLocalBinding> {
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
         // The maximum is the minute and second fields of the length combined, for example 3:25
         // gives 3 * 60 + 25 = 205.
-        int minute = Integer.parseInt(TimeFieldUtil.getField(videoLength, "mm"));
-        int second = Integer.parseInt(TimeFieldUtil.getField(videoLength, "ss"));
+        int minute = Integer.parseInt(TimeUtils.millis2String(videoLength, "mm"));
+        int second = Integer.parseInt(TimeUtils.millis2String(videoLength, "ss"));
         mDataBinding.sbProgress.setMax(minute * 60 + second);
         mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms shows the first frame rather than a blank view.
@@ -152,8 +152,8 @@ public class LocalActivity extends BaseAc<ActivityLocalBinding> {
         @Override
         public void run() {
             mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            int minute = Integer.parseInt(TimeFieldUtil.getField(mDataBinding.videoView.getCurrentPosition(), "mm"));
-            int second = Integer.parseInt(TimeFieldUtil.getField(mDataBinding.videoView.getCurrentPosition(), "ss"));
+            int minute = Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm"));
+            int second = Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss"));
             // Uses the same minutes * 60 + seconds scale as the maximum, so progress and maximum
             // match.
             mDataBinding.sbProgress.setProgress(minute * 60 + second);

@@ -17,7 +17,7 @@ import hfcb.xjzsp.yyfc.R;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import util.JsonUtil;
 
 import stark.common.basic.utils.SPUtil;

@@ -117,7 +117,7 @@ public class NewestActivity extends BaseAc<ActivityNewestBinding> {
                     mDataBinding.myBanner.setAdapter(mAdapter);
                     // The listener gets the same list the adapter shows, so a tapped banner
                     // position matches an item in the list.
-                    mDataBinding.myBanner.setOnBannerListener(new NewestBannerListener(this, movieList));
+                    mDataBinding.myBanner.setOnBannerListener(new NewestBannerListener(NewestActivity.this, movieList));
                     mDataBinding.myBanner.start();
                 }
             }

@@ -117,7 +117,7 @@ public class RecentHotActivity extends BaseAc<ActivityRecentHotBinding> {
                     mDataBinding.myBanner.setAdapter(mAdapter);
                     // The listener gets the same list the adapter shows, so a tapped banner
                     // position matches an item in the list.
-                    mDataBinding.myBanner.setOnBannerListener(new RecentHotBannerListener(this, movieList));
+                    mDataBinding.myBanner.setOnBannerListener(new RecentHotBannerListener(RecentHotActivity.this, movieList));
                     mDataBinding.myBanner.start();
                 }
             }

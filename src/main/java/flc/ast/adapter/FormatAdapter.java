@@ -47,7 +47,7 @@ public class FormatAdapter extends StkProviderMultiAdapter<MyFormatBean> {
             // that was selected earlier does not keep the red style.
             helper.setBackgroundColor(R.id.tvFormatName, Color.parseColor("#939393"));
             helper.setTextColor(R.id.tvFormatName, Color.parseColor("#444444"));
-            if (myFormatBean.isSelect) {
+            if (myFormatBean.selected) {
                 helper.setBackgroundColor(R.id.tvFormatName, Color.parseColor("#FA4B5C"));
                 helper.setTextColor(R.id.tvFormatName, Color.parseColor("#FFFFFF"));
             }

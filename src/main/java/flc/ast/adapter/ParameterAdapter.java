@@ -36,11 +36,11 @@ public class ParameterAdapter extends StkProviderMultiAdapter<MyParameterBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             MyParameterBean myParameterBean = (MyParameterBean) item;
-            helper.setText(R.id.tvParamNum, myParameterBean.getText());
+            helper.setText(R.id.tvParamNum, myParameterBean.getName());
             // Clearing the background first stops a recycled row from keeping the selected look.
             helper.getView(R.id.tvParamNum).setBackground(null);
-            // With no braces, only the next statement depends on isSelect.
-            if (myParameterBean.isSelect)
+            // With no braces, only the next statement depends on selected.
+            if (myParameterBean.selected)
                 helper.setBackgroundResource(R.id.tvParamNum, R.drawable.shape_bj8_ffbec4);
         }
     }

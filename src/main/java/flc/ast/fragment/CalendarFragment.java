@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.activity.FilmActivity;
 import flc.ast.adapter.MyHomeAdapter;
@@ -24,7 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import request.ApiRequest;
+import network.ApiRequest;
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -54,7 +56,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
      * Index into beanList of the selected sort, 0 to 3. If fewer than four tags come back, picking
      * a higher sort throws IndexOutOfBoundsException on beanList.get.
      */
-    private int kindNum = 0;
+    int kindNum = 0;
 
     @Override
     public int onCreate() {
@@ -245,9 +247,9 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                                 .append(((StkTagResBean) list.get(0)).getHashid()).toString());
                         // The refresh header, footer and listener on view n are attached only
                         // after the tags load, so pull actions do nothing before that.
-                        mDataBinding.n.t(new p0.b_2(mContext));
-                        mDataBinding.n.s(new o0.b_2(mContext));
-                        mDataBinding.n.r(new SortRefreshListener(this,list));
+                        mDataBinding.n.setRefreshHeader(new ClassicsHeader(mContext));
+                        mDataBinding.n.setRefreshFooter(new ClassicsFooter(mContext));
+                        mDataBinding.n.setOnRefreshLoadMoreListener(new SortRefreshListener(CalendarFragment.this,list));
                     }
                 }
         );
@@ -258,7 +260,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
      * failed result leaves the grid unchanged, even when page is 1.
      */
     final void getData(String url) {
-        ApiRequest.getResourceList(this, url, StkApi.createParamMap(page, 12), false, new ResultCallback() {
+        ApiRequest.request(this, url, StkApi.createParamMap(page, 12), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List list = (List) data;

@@ -57,14 +57,14 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c);
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.d);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.e);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.sideContainer);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.listContainer);
+        mDataBinding.recentHotView.setOnClickListener(this);
+        mDataBinding.newestView.setOnClickListener(this);
+        mDataBinding.historyRankView.setOnClickListener(this);
+        mDataBinding.lookHistoryView.setOnClickListener(this);
+        mDataBinding.searchLayout.setOnClickListener(this);
     }
 
     @Override
@@ -108,9 +108,9 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
                     public void onResult(boolean success, String msg, @Nullable Object data) {
                         List list = (List) data;
                         if (!success || list == null || list.size() == 0) return;
-                        mDataBinding.g.setAdapter(new HomeBannerAdapter(list, mContext));
-                        mDataBinding.g.setOnBannerListener(new BannerClickListener(this,list));
-                        mDataBinding.g.start();
+                        mDataBinding.banner.setAdapter(new HomeBannerAdapter(list, mContext));
+                        mDataBinding.banner.setOnBannerListener(new BannerClickListener(NarrateFragment.this,list));
+                        mDataBinding.banner.start();
                     }
                 }
         );
@@ -165,21 +165,21 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
         // Uses the activity's FragmentManager rather than the child FragmentManager, so the pages
         // are tied to the host activity.
         TabPagerAdapter adapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
-        mDataBinding.a.setAdapter(adapter);
+        mDataBinding.contentPager.setAdapter(adapter);
         // setupWithViewPager recreates the tabs from the adapter, so custom views must be set
         // after this call.
-        mDataBinding.b.setupWithViewPager(mDataBinding.a);
-        for (int i = 0; i < mDataBinding.b.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.b.getTabAt(i);
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.contentPager);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) tab.setCustomView(getTabView(i));
         }
         // Tab 0 starts selected without firing onTabSelected, so its image look is applied here by
         // hand.
-        View view = mDataBinding.b.getTabAt(0).getCustomView();
+        View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView tvText = view.findViewById(R.id.tvStrWZ);
         tvText.setBackgroundResource(TabTitle2.get(0));
         tvText.setText("");
-        mDataBinding.b.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Assumes every tab has the custom view set above; a tab without one would cause a

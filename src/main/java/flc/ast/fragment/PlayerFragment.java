@@ -81,26 +81,26 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         fragments.add(new PlayerSortFragment().newInstance(list.get(3).getHashid()));
         // The adapter reads the fragments list on demand, so it must be filled before the pager is
         // attached.
-        mDataBinding.viewPager.setAdapter(new PlayerPagerAdapter(getActivity().getSupportFragmentManager()));
+        mDataBinding.sortContent.setAdapter(new PlayerPagerAdapter(getActivity().getSupportFragmentManager()));
         // Tabs are rebuilt from the pager here, which is why custom views are set only after this
         // call.
-        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
-        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab1 = mDataBinding.tabLayout.getTabAt(i);
+        mDataBinding.sortTab.setupWithViewPager(mDataBinding.sortContent);
+        for (int i = 0; i < mDataBinding.sortTab.getTabCount(); i++) {
+            TabLayout.Tab tab1 = mDataBinding.sortTab.getTabAt(i);
             if (tab1 != null) {
                 tab1.setCustomView(getTabView(i));
             }
         }
         // The first tab starts selected without firing onTabSelected, so its white text and
         // underline are applied by hand.
-        View view1 = mDataBinding.tabLayout.getTabAt(0).getCustomView();
+        View view1 = mDataBinding.sortTab.getTabAt(0).getCustomView();
         TextView textView1 = view1.findViewById(R.id.tvStrPlayWZ);
         textView1.setText(TabTitle1.get(0));
         textView1.setTextColor(Color.parseColor("#FFFFFF"));
         // The line view is looked up as a TextView; only its visibility is changed.
         TextView textView11 = view1.findViewById(R.id.ivLine);
         textView11.setVisibility(View.VISIBLE);
-        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.sortTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();

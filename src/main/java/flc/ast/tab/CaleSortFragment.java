@@ -12,14 +12,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.activity.FilmActivity;
 import flc.ast.adapter.MyCaleAdapter;
 import flc.ast.databinding.FragmentCaleSortBinding;
+import flc.ast.utils.MyStkResMovieExtra;
 
 import hfcb.xjzsp.yyfc.R;
 
 import java.util.List;
 
-import m0.i_2;
-
-import p0.b_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -72,27 +74,27 @@ public class CaleSortFragment extends BaseNoModelFragment<FragmentCaleSortBindin
         String url = "http://tags.example/api/tag/getTagResourceList/"
                 + getArguments().getString("CaleSort");
         getData(url);
-        mDataBinding.refreshLayout.t(new b_2(mContext));
-        mDataBinding.refreshLayout.s(new o0.b_2(mContext));
-        mDataBinding.refreshLayout.r(new s0.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void a(@NonNull i_2 r) {
+            public void onLoadMore(@NonNull RefreshLayout r) {
                 // The page moves forward before the request, so a failed or empty load leaves it
                 // advanced and the next attempt skips that page.
                 page++;
                 getData(url);
                 // Ends the load-more animation after refreshTime ms whatever the request returns.
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             // reload from the first page
             @Override
-            public void b(@NonNull i_2 r) {
+            public void onRefresh(@NonNull RefreshLayout r) {
                 // Resetting to page 1 makes the callback replace the list instead of appending.
                 page = 1;
                 getData(url);
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }
@@ -106,9 +108,9 @@ public class CaleSortFragment extends BaseNoModelFragment<FragmentCaleSortBindin
     private void getData(String url) {
         // Requests 12 items per page; page is read when the request is built, not when the reply
         // arrives.
-        ApiRequest.request(this, url, StkApi.createParamMap(page, 12), false, new ResultCallback<List<StkResBeanExtraData>>() {
+        ApiRequest.request(this, url, StkApi.createParamMap(page, 12), false, new ResultCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable List<StkResBeanExtraData> resList) {
+            public void onResult(boolean success, String msg, @Nullable List<StkResBeanExtraData<MyStkResMovieExtra>> resList) {
                 // An empty or failed reply leaves the current items untouched.
                 if (success && resList != null && resList.size() != 0) {
                     if (page == 1) {

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.activity.FilmActivity;
 import flc.ast.adapter.MyHomeAdapter;
 import flc.ast.databinding.FragmentHomeSortBinding;
+import flc.ast.utils.MyStkResMovieExtra;
 
 import hfcb.xjzsp.yyfc.R;
 
@@ -35,9 +36,9 @@ public class HomeSortFragment extends BaseNoModelFragment<FragmentHomeSortBindin
     private void getData(String url) {
         // Always requests the first 12 items (page 0); the true flag differs from the paged
         // fragment's false.
-        ApiRequest.request(this, url, StkApi.createParamMap(0, 12), true, new ResultCallback<List<StkResBeanExtraData>>() {
+        ApiRequest.request(this, url, StkApi.createParamMap(0, 12), true, new ResultCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable List<StkResBeanExtraData> resList) {
+            public void onResult(boolean success, String msg, @Nullable List<StkResBeanExtraData<MyStkResMovieExtra>> resList) {
                 // Only a successful, non-empty result replaces the grid; otherwise the old items
                 // stay.
                 if (resList != null && resList.size() > 0 && success && resList.size() != 0) {
