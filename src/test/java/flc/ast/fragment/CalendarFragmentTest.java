@@ -1,0 +1,93 @@
+package flc.ast.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import flc.ast.HomeActivity;
+import flc.ast.TestSupport;
+import flc.ast.activity.FilmActivity;
+import stark.common.bean.StkResBean;
+
+import hfcb.xjzsp.yyfc.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarFragmentTest {
+
+    private HomeActivity activity;
+    private RecyclerView grid;
+    private BaseQuickAdapter<?, ?> adapter;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServer();
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.findViewById(R.id.tvTab2).performClick();
+        grid = activity.findViewById(R.id.srCaleList);
+        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 12);
+        adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+    }
+
+    private String firstName() {
+        return ((StkResBean) adapter.getItem(0)).getName();
+    }
+
+    @Test
+    public void showsThisWeekAndPagesTheGrid() {
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.YEAR) + "年", ((TextView) activity.findViewById(R.id.tvCaleDate)).getText().toString());
+        int[] lines = {R.id.tvCaleLine1, R.id.tvCaleLine2, R.id.tvCaleLine3, R.id.tvCaleLine4, R.id.tvCaleLine5,
+                R.id.tvCaleLine6, R.id.tvCaleLine7};
+        // the strip starts on this week's Monday as the locale's calendar sets it
+        Calendar monday = (Calendar) today.clone();
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        long todayIndex = Math.round((today.getTimeInMillis() - monday.getTimeInMillis()) / 86400000.0);
+        for (int i = 0; i < 7; i++) {
+            assertEquals(i == todayIndex ? View.VISIBLE : View.INVISIBLE, activity.findViewById(lines[i]).getVisibility());
+        }
+        assertEquals("星辰之约", firstName());
+
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh1);
+        refresh.autoLoadMore();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 24 && refresh.getState() == RefreshState.None);
+        refresh.autoRefresh();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 12);
+
+        TestSupport.clickItem(grid, 3);
+        assertEquals(FilmActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("流星少年", FilmActivity.resBean.getName());
+    }
+
+    @Test
+    public void aSortOrADayReloadsTheFirstPage() {
+        activity.findViewById(R.id.llSort2).performClick();
+        TestSupport.waitFor(() -> "长街灯火".equals(firstName()));
+        assertEquals(R.drawable.bqb, shadowOf(activity.findViewById(R.id.tvStrWZ2).getBackground()).getCreatedFromResId());
+        assertNull(activity.findViewById(R.id.tvStrWZ1).getBackground());
+
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh1);
+        refresh.autoLoadMore();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 24);
+        activity.findViewById(R.id.llCale1).performClick();
+        TestSupport.waitFor(() -> adapter.getItemCount() == 12);
+        assertEquals("长街灯火", firstName());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvCaleLine1).getVisibility());
+    }
+}
