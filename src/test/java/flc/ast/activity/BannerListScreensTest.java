@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
+import flc.ast.BaseAc;
 import flc.ast.TestSupport;
 
 import hfcb.xjzsp.yyfc.R;
@@ -19,16 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewestActivityTest {
+public class BannerListScreensTest {
 
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
     }
 
-    @Test
-    public void showsTheNewestTagsAndOpensTheirFilms() {
-        NewestActivity activity = Robolectric.buildActivity(NewestActivity.class).setup().get();
+    /** Banner, row and list of a screen of two child tags; each tap opens the tapped film. */
+    private void check(Class<? extends BaseAc<?>> screen, String bannerFilm, String rowFilm, String listFilm) {
+        BaseAc<?> activity = Robolectric.buildActivity(screen).setup().get();
         Banner banner = activity.findViewById(R.id.myBanner);
         RecyclerView like = activity.findViewById(R.id.srLikeList);
         RecyclerView more = activity.findViewById(R.id.srMoreList);
@@ -37,11 +38,21 @@ public class NewestActivityTest {
         assertEquals(3, banner.getRealCount());
 
         TestSupport.clickItem((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getViewPager2().getCurrentItem());
-        assertEquals("星辰之约", FilmActivity.resBean.getName());
+        assertEquals(bannerFilm, FilmActivity.resBean.getName());
         TestSupport.clickItem(like, 1);
-        assertEquals("远方的大海", FilmActivity.resBean.getName());
+        assertEquals(rowFilm, FilmActivity.resBean.getName());
         TestSupport.clickItem(more, 2);
-        assertEquals("大海深处", FilmActivity.resBean.getName());
+        assertEquals(listFilm, FilmActivity.resBean.getName());
         assertEquals(FilmActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newestShowsItsTagsAndOpensTheirFilms() {
+        check(NewestActivity.class, "星辰之约", "远方的大海", "大海深处");
+    }
+
+    @Test
+    public void recentHotShowsItsTagsAndOpensTheirFilms() {
+        check(RecentHotActivity.class, "雪落无声", "秋叶之城", "冬夜漫长");
     }
 }
