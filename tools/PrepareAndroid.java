@@ -53,7 +53,8 @@ public class PrepareAndroid {
         File[] aars = target.resolve("aars").toFile().listFiles((d, n) -> n.endsWith(".aar"));
         Arrays.sort(aars);
 
-        if (Files.exists(apk) && Files.exists(gen) && newest(project.resolve("src/main")) < mtime(apk)
+        if (Files.exists(apk) && Files.exists(gen) && newest(project.resolve("src/main/res")) < mtime(apk)
+                && mtime(manifest) < mtime(apk)
                 && newest(target.resolve("aars")) < mtime(apk) && newest(project.resolve("tools")) < mtime(apk)) {
             System.out.println("PrepareAndroid: up to date");
             return;

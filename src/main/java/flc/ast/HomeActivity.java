@@ -34,7 +34,13 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setOnClickListener(this);
-            transaction.add(R.id.flHome, fragments[i]);
+            // after a recreation the fragment manager has brought the pages back
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            } else {
+                transaction.add(R.id.flHome, fragments[i], "page" + i);
+            }
         }
         transaction.commitNow();
         showTab(0);

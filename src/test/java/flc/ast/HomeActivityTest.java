@@ -88,6 +88,18 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void recreationKeepsOneOfEachPage() {
+        HomeActivity recreated = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
+        int pages = 0;
+        for (Fragment fragment : recreated.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NarrateFragment || fragment instanceof CalendarFragment
+                    || fragment instanceof PlayerFragment) pages++;
+        }
+        assertEquals(3, pages);
+        assertFalse(recreated.getSupportFragmentManager().findFragmentByTag("page0").isHidden());
+    }
+
+    @Test
     public void bannerAndShortcutsOpenTheirScreens() {
         Banner banner = activity.findViewById(R.id.myBanner);
         TestSupport.waitFor(() -> banner.getAdapter() != null);
