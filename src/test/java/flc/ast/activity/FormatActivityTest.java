@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.TestSupport;
 import flc.ast.bean.MyFormatBean;
+import flc.ast.bean.MyParameterBean;
 
 import hfcb.xjzsp.yyfc.R;
 
@@ -68,7 +69,12 @@ public class FormatActivityTest {
     private void choose(int rowId, int listId, int position, int confirmId) {
         activity.findViewById(rowId).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TestSupport.clickItem(dialog.findViewById(listId), position);
+        RecyclerView list = dialog.findViewById(listId);
+        TestSupport.clickItem(list, position);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            assertEquals(i == position, ((MyParameterBean) adapter.getItem(i)).selected);
+        }
         dialog.findViewById(confirmId).performClick();
         assertFalse(dialog.isShowing());
     }
