@@ -32,9 +32,7 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
      * Parameter order must match the casts in the subclass constructor; both ImageViews share a
      * type, so a swap is not caught at compile time.
      */
-    public FragmentPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView formatPlayback, ImageView localVideo, ViewPager sortContent, TabLayout sortTab
-            , StkEvent1Container container, StkEvent1Container sideContainer) {
+    public FragmentPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView formatPlayback, ImageView localVideo, ViewPager sortContent, TabLayout sortTab, StkEvent1Container container, StkEvent1Container sideContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.formatPlayback = formatPlayback;
         this.localVideo = localVideo;

@@ -284,8 +284,8 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         mDataBinding.E.setText(textInfo);
         // fill the seven cells starting from this week's Monday
         Calendar tempCal = (Calendar) calendar.clone();
-        // Moves to the Monday of the current week as the Calendar defines it. With a Sunday-first
-        // locale, a Sunday lands on the following Monday.
+        // The week counts from Monday whatever the locale, so a Sunday stays in its own week.
+        tempCal.setFirstDayOfWeek(Calendar.MONDAY);
         tempCal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         setDateCell(mDataBinding.x,mDataBinding.q, tempCal,mDataBinding.J);
         // Adding to DAY_OF_WEEK moves the full date forward, so month and year boundaries roll

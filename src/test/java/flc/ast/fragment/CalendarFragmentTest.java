@@ -20,13 +20,17 @@ import stark.common.bean.StkResBean;
 
 import hfcb.xjzsp.yyfc.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
@@ -34,15 +38,29 @@ public class CalendarFragmentTest {
     private HomeActivity activity;
     private RecyclerView grid;
     private BaseQuickAdapter<?, ?> adapter;
+    private MockedStatic<Calendar> today;
 
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
+        // the app's today is Sunday 2026-12-13 (the default locale counts weeks from Sunday)
+        long sundayNoon = new GregorianCalendar(2026, Calendar.DECEMBER, 13, 12, 0).getTimeInMillis();
+        today = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS);
+        today.when(() -> Calendar.getInstance()).thenAnswer(invocation -> {
+            Calendar calendar = new GregorianCalendar();
+            calendar.setTimeInMillis(sundayNoon);
+            return calendar;
+        });
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.tvTab2).performClick();
         grid = activity.findViewById(R.id.srCaleList);
         TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 12);
         adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+    }
+
+    @After
+    public void tearDown() {
+        today.close();
     }
 
     private String firstName() {
@@ -51,16 +69,15 @@ public class CalendarFragmentTest {
 
     @Test
     public void showsThisWeekAndPagesTheGrid() {
-        Calendar today = Calendar.getInstance();
-        assertEquals(today.get(Calendar.YEAR) + "年", ((TextView) activity.findViewById(R.id.tvCaleDate)).getText().toString());
+        assertEquals("2026年", ((TextView) activity.findViewById(R.id.tvCaleDate)).getText().toString());
         int[] lines = {R.id.tvCaleLine1, R.id.tvCaleLine2, R.id.tvCaleLine3, R.id.tvCaleLine4, R.id.tvCaleLine5,
                 R.id.tvCaleLine6, R.id.tvCaleLine7};
-        // the strip starts on this week's Monday as the locale's calendar sets it
-        Calendar monday = (Calendar) today.clone();
-        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        long todayIndex = Math.round((today.getTimeInMillis() - monday.getTimeInMillis()) / 86400000.0);
+        int[] days = {R.id.tvCaleNum1, R.id.tvCaleNum2, R.id.tvCaleNum3, R.id.tvCaleNum4, R.id.tvCaleNum5,
+                R.id.tvCaleNum6, R.id.tvCaleNum7};
+        // Monday 12.7 to Sunday 12.13, the Sunday marked as today
         for (int i = 0; i < 7; i++) {
-            assertEquals(i == todayIndex ? View.VISIBLE : View.INVISIBLE, activity.findViewById(lines[i]).getVisibility());
+            assertEquals("12." + (7 + i), ((TextView) activity.findViewById(days[i])).getText().toString());
+            assertEquals(i == 6 ? View.VISIBLE : View.INVISIBLE, activity.findViewById(lines[i]).getVisibility());
         }
         assertEquals("星辰之约", firstName());
 
