@@ -1,6 +1,8 @@
 package network;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 
 import callback.ResultCallback;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import stark.common.bean.StkResBeanExtraData;
@@ -67,12 +68,13 @@ public class ApiRequest {
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> {
+                // posted outside RxJava, so that a callback that throws ends the app, as a reply
+                // on the main thread does, rather than coming back as a failed reply
+                .subscribe(data -> new Handler(Looper.getMainLooper()).post(() -> {
                     if (isAlive(owner)) callback.onResult(true, "success", data);
-                }, error -> {
+                }), error -> new Handler(Looper.getMainLooper()).post(() -> {
                     if (isAlive(owner)) callback.onResult(false, String.valueOf(error.getMessage()), null);
-                });
+                }));
     }
 
     private static boolean isAlive(LifecycleOwner owner) {

@@ -48,7 +48,8 @@ public class HomeActivityTest {
     }
 
     private RecyclerView firstCategoryGrid() {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        Fragment narrate = activity.getSupportFragmentManager().findFragmentByTag("page0");
+        for (Fragment fragment : narrate.getChildFragmentManager().getFragments()) {
             if (fragment instanceof HomeSortFragment
                     && "kT3vQm8Lw2A".equals(fragment.requireArguments().getString("HomeSort"))) {
                 return fragment.requireView().findViewById(R.id.srHomeList);
@@ -71,6 +72,14 @@ public class HomeActivityTest {
         TestSupport.clickItem(firstCategoryGrid(), 0);
         assertEquals(FilmActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("星辰之约", FilmActivity.resBean.getName());
+    }
+
+    @Test
+    public void threeCategoriesGiveThreeTabs() throws Exception {
+        TestSupport.startServerCutting("M8jJBudTwrj", 3);
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.HomeTab);
+        TestSupport.waitFor(() -> tabs.getTabCount() == 3 && firstCategoryGrid() != null);
     }
 
     @Test

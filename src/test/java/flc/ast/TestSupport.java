@@ -10,12 +10,16 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,6 +41,19 @@ public final class TestSupport {
             server = ResServer.start(0, Path.of("stubs/server"));
         }
         System.setProperty(ApiRequest.SERVER_SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    /** Points the app's requests at the stand-in's data with one tag's list cut to its first count. */
+    public static void startServerCutting(String hashid, int count) throws IOException {
+        JsonObject root = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).getAsJsonObject();
+        JsonObject tag = root.getAsJsonObject("tags").getAsJsonObject(hashid);
+        String key = tag.has("films") ? "films" : "children";
+        JsonArray kept = new JsonArray();
+        for (int i = 0; i < count; i++) kept.add(tag.getAsJsonArray(key).get(i));
+        tag.add(key, kept);
+        Path dir = Files.createTempDirectory("cut");
+        Files.writeString(dir.resolve("data.json"), root.toString());
+        System.setProperty(ApiRequest.SERVER_SETTING, "http://127.0.0.1:" + ResServer.start(0, dir).getAddress().getPort());
     }
 
     /** Points the app's requests at a port where nothing answers. */

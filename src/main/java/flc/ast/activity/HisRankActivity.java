@@ -75,19 +75,18 @@ public class HisRankActivity extends BaseAc<ActivityHisRankBinding> {
                 finish();
                 break;
             case R.id.tvRandImg1:
-                // The null check alone does not guard the index: a response with fewer than three
-                // items still sets this list.
+                // A response with fewer than three items leaves the slots past its end doing nothing.
                 if (listRes == null) return;
                 FilmActivity.resBean = listRes.get(0);
                 startActivity(FilmActivity.class);
                 break;
             case R.id.tvRandImg2:
-                if (listRes == null) return;
+                if (listRes == null || listRes.size() < 2) return;
                 FilmActivity.resBean = listRes.get(1);
                 startActivity(FilmActivity.class);
                 break;
             case R.id.tvRandImg3:
-                if (listRes == null) return;
+                if (listRes == null || listRes.size() < 3) return;
                 FilmActivity.resBean = listRes.get(2);
                 startActivity(FilmActivity.class);
                 break;
@@ -111,14 +110,13 @@ public class HisRankActivity extends BaseAc<ActivityHisRankBinding> {
                     List<StkResBeanExtraData<MyStkResMovieExtra>> listRes = new ArrayList<>();
                     // the first three items fill the top images, the following ones go to the list
                     Glide.with((Context) mContext).load(movieList.get(0).getThumbUrl()).into(mDataBinding.tvRandImg1);
-                    // Indexes 1 and 2 are read without a size check; the only guard above rejects
-                    // an empty list.
-                    Glide.with((Context) mContext).load(movieList.get(1).getThumbUrl()).into(mDataBinding.tvRandImg2);
-                    Glide.with((Context) mContext).load(movieList.get(2).getThumbUrl()).into(mDataBinding.tvRandImg3);
+                    // A shorter reply leaves the images it has no item for empty.
+                    if (movieList.size() > 1) Glide.with((Context) mContext).load(movieList.get(1).getThumbUrl()).into(mDataBinding.tvRandImg2);
+                    if (movieList.size() > 2) Glide.with((Context) mContext).load(movieList.get(2).getThumbUrl()).into(mDataBinding.tvRandImg3);
 
                     // Copies indexes 3 to 9, which is seven items when the server returns a full
-                    // page of 10.
-                    for (int index = 3; index < 10; index++) {
+                    // page of 10, and fewer when it returns fewer.
+                    for (int index = 3; index < 10 && index < movieList.size(); index++) {
                         listRes.add(movieList.get(index));
                     }
                     if (listRes.size() > 0) {

@@ -11,8 +11,6 @@ import flc.ast.databinding.ActivityLocalBinding;
 
 import hfcb.xjzsp.yyfc.R;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.UriUtil;
@@ -51,14 +49,13 @@ public class LocalActivity extends BaseAc<ActivityLocalBinding> {
 
     @Override
     public void initData() {
+        // Created before the path check, since startTime and stopTime use it even with no video.
+        mHandler = new Handler();
         if (videoPath.isEmpty()) {
             return;
         }
         mDataBinding.tvVideoName.setText(videoName);
 
-        // Created only when a path exists; startTime and stopTime use it, so they rely on this
-        // having run.
-        mHandler = new Handler();
         setPlayer();
     }
 
@@ -103,11 +100,8 @@ public class LocalActivity extends BaseAc<ActivityLocalBinding> {
         videoLength = MediaUtil.getDuration(videoPath);
         mDataBinding.tvCurrentTime.setText("00:00");
         mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
-        // The maximum is the minute and second fields of the length combined, for example 3:25
-        // gives 3 * 60 + 25 = 205.
-        int minute = Integer.parseInt(TimeUtils.millis2String(videoLength, "mm"));
-        int second = Integer.parseInt(TimeUtils.millis2String(videoLength, "ss"));
-        mDataBinding.sbProgress.setMax(minute * 60 + second);
+        // The maximum is the length in whole seconds, for example 1:03:25 gives 3805.
+        mDataBinding.sbProgress.setMax((int) (videoLength / 1000));
         mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms shows the first frame rather than a blank view.
         mDataBinding.videoView.seekTo(1);
@@ -152,11 +146,8 @@ public class LocalActivity extends BaseAc<ActivityLocalBinding> {
         @Override
         public void run() {
             mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            int minute = Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm"));
-            int second = Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss"));
-            // Uses the same minutes * 60 + seconds scale as the maximum, so progress and maximum
-            // match.
-            mDataBinding.sbProgress.setProgress(minute * 60 + second);
+            // Uses the same whole-second scale as the maximum, so progress and maximum match.
+            mDataBinding.sbProgress.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };

@@ -87,13 +87,13 @@ public class RecentHotActivity extends BaseAc<ActivityRecentHotBinding> {
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List<StkTagResBean> data = (List<StkTagResBean>) result;
                 if (success && data != null) {
-                    // Only an empty list is rejected; data.get(1) below still needs at least two
-                    // tags.
+                    // An empty list is rejected; a single tag fills the banner alone.
                     if (data.size() == 0) return;
 
                     String data1Str = data.get(0).getHashid();
 
                     getBanner(data1Str);
+                    if (data.size() < 2) return;
 
                     String data2Str = data.get(1).getHashid();
 

@@ -113,8 +113,8 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     public void onClickCallback(View view) {
         switch (view.getId()){
             // Each sort case first clears all four highlights, then marks only the chosen one.
-            // kindNum is updated even when no tags have loaded yet, so a later load uses this
-            // choice.
+            // kindNum is updated even when no tags have loaded yet, or fewer than four did, so a
+            // later load uses this choice.
             case R.id.llSort1:
                 mDataBinding.F.setBackground(null);
                 mDataBinding.G.setBackground(null);
@@ -122,7 +122,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                 mDataBinding.I.setBackground(null);
                 kindNum = 0;
                 mDataBinding.F.setBackgroundResource(R.drawable.bqb);
-                if (beanList == null || beanList.size() == 0) return;
+                if (beanList == null || beanList.size() <= kindNum) return;
                 // Reset paging so the new tag's first page replaces the grid instead of being
                 // appended to it.
                 page = 1;
@@ -136,7 +136,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                 mDataBinding.I.setBackground(null);
                 kindNum = 1;
                 mDataBinding.G.setBackgroundResource(R.drawable.bqb);
-                if (beanList == null || beanList.size() == 0) return;
+                if (beanList == null || beanList.size() <= kindNum) return;
                 page = 1;
                 getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
                         .append(beanList.get(kindNum).getHashid()).toString());
@@ -148,7 +148,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                 mDataBinding.I.setBackground(null);
                 kindNum = 2;
                 mDataBinding.H.setBackgroundResource(R.drawable.bqb);
-                if (beanList == null || beanList.size() == 0) return;
+                if (beanList == null || beanList.size() <= kindNum) return;
                 page = 1;
                 getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
                         .append(beanList.get(kindNum).getHashid()).toString());
@@ -160,7 +160,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                 mDataBinding.I.setBackground(null);
                 kindNum = 3;
                 mDataBinding.I.setBackgroundResource(R.drawable.bqb);
-                if (beanList == null || beanList.size() == 0) return;
+                if (beanList == null || beanList.size() <= kindNum) return;
                 page = 1;
                 getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
                         .append(beanList.get(kindNum).getHashid()).toString());
@@ -223,9 +223,9 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         ovalLeft.setVisibility(View.VISIBLE);
         textDay.setTextColor(Color.WHITE);
         textWeek.setTextColor(Color.WHITE);
-        // Before the sort tags arrive, this only restyles the cells. It runs during
-        // getCalendarData, ahead of any data load.
-        if (beanList == null || beanList.size() == 0) return;
+        // Before the sort tags arrive, or with no tag for the chosen sort, this only restyles the
+        // cells. It runs during getCalendarData, ahead of any data load.
+        if (beanList == null || beanList.size() <= kindNum) return;
         page = 1;
         getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
                 .append(beanList.get(kindNum).getHashid()).toString());
@@ -257,15 +257,20 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
 
     /**
      * Loads one page of 12 items for the given tag URL, using the current page value. An empty or
-     * failed result leaves the grid unchanged, even when page is 1.
+     * failed result leaves the grid unchanged, even when page is 1, and steps a later page back
+     * so that the next load-more asks for it again.
      */
     final void getData(String url) {
-        ApiRequest.request(this, url, StkApi.createParamMap(page, 12), false, new ResultCallback() {
+        final int askedPage = page;
+        ApiRequest.request(this, url, StkApi.createParamMap(askedPage, 12), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List list = (List) data;
-                if (!success || list == null || list.size() == 0) return;
-                if (page == 1) {
+                if (!success || list == null || list.size() == 0) {
+                    if (askedPage > 1 && askedPage == page) page--;
+                    return;
+                }
+                if (askedPage == 1) {
                     caleAdapter.setList(list);
                 } else {
                     caleAdapter.addData(list);

@@ -137,9 +137,9 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
     }
 
     /**
-     * Needs at least five child tags; fewer throws IndexOutOfBoundsException. The titles and
-     * drawables are appended rather than replaced, so a second call would grow the lists out of
-     * step with the fragments.
+     * Makes a tab for each of the first five child tags; fewer tags give fewer tabs. The titles
+     * and drawables are appended rather than replaced, so a second call would grow the lists out
+     * of step with the fragments.
      */
     private void setTabData(List<StkTagResBean> list) {
         TabTitle1.add(getString(R.string.tabNar1));
@@ -155,16 +155,16 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
         new HomeSortFragment();
         fragments.add(HomeSortFragment.newInstance(list.get(0).getHashid()));
         new HomeSortFragment();
-        fragments.add(HomeSortFragment.newInstance(list.get(1).getHashid()));
+        if (list.size() > 1) fragments.add(HomeSortFragment.newInstance(list.get(1).getHashid()));
         new HomeSortFragment();
-        fragments.add(HomeSortFragment.newInstance(list.get(2).getHashid()));
+        if (list.size() > 2) fragments.add(HomeSortFragment.newInstance(list.get(2).getHashid()));
         new HomeSortFragment();
-        fragments.add(HomeSortFragment.newInstance(list.get(3).getHashid()));
+        if (list.size() > 3) fragments.add(HomeSortFragment.newInstance(list.get(3).getHashid()));
         new HomeSortFragment();
-        fragments.add(HomeSortFragment.newInstance(list.get(4).getHashid()));
-        // Uses the activity's FragmentManager rather than the child FragmentManager, so the pages
-        // are tied to the host activity.
-        TabPagerAdapter adapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
+        if (list.size() > 4) fragments.add(HomeSortFragment.newInstance(list.get(4).getHashid()));
+        // Uses the child FragmentManager, so the pages are this fragment's children and live and
+        // are restored with it.
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
         mDataBinding.contentPager.setAdapter(adapter);
         // setupWithViewPager recreates the tabs from the adapter, so custom views must be set
         // after this call.

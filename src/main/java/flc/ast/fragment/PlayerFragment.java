@@ -66,8 +66,8 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     }
 
     /**
-     * Needs at least four tags: list.get(3) throws when the server returns fewer. Each call
-     * appends to both lists, so a second call would double the tabs.
+     * Makes a tab for each of the first four tags; fewer tags give fewer tabs. Each call appends
+     * to both lists, so a second call would double the tabs.
      */
     private void setTabData(List<StkTagResBean> list) {
         TabTitle1.add(getString(R.string.tabPlay1));
@@ -76,12 +76,12 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         TabTitle1.add(getString(R.string.tabPlay4));
         // Tag at index i feeds tab i, pairing with the title added at the same index above.
         fragments.add(new PlayerSortFragment().newInstance(list.get(0).getHashid()));
-        fragments.add(new PlayerSortFragment().newInstance(list.get(1).getHashid()));
-        fragments.add(new PlayerSortFragment().newInstance(list.get(2).getHashid()));
-        fragments.add(new PlayerSortFragment().newInstance(list.get(3).getHashid()));
+        if (list.size() > 1) fragments.add(new PlayerSortFragment().newInstance(list.get(1).getHashid()));
+        if (list.size() > 2) fragments.add(new PlayerSortFragment().newInstance(list.get(2).getHashid()));
+        if (list.size() > 3) fragments.add(new PlayerSortFragment().newInstance(list.get(3).getHashid()));
         // The adapter reads the fragments list on demand, so it must be filled before the pager is
-        // attached.
-        mDataBinding.sortContent.setAdapter(new PlayerPagerAdapter(getActivity().getSupportFragmentManager()));
+        // attached. The pages are this fragment's children, so they live and are restored with it.
+        mDataBinding.sortContent.setAdapter(new PlayerPagerAdapter(getChildFragmentManager()));
         // Tabs are rebuilt from the pager here, which is why custom views are set only after this
         // call.
         mDataBinding.sortTab.setupWithViewPager(mDataBinding.sortContent);

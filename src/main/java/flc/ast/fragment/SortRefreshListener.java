@@ -32,14 +32,14 @@ public class SortRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fragment.page++;
-        fragment.getData(url());
+        if (fragment.kindNum < sorts.size()) fragment.getData(url());
         refreshLayout.finishLoadMore(fragment.refreshTime);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.page = 1;
-        fragment.getData(url());
+        if (fragment.kindNum < sorts.size()) fragment.getData(url());
         refreshLayout.finishRefresh(fragment.refreshTime);
     }
 }

@@ -80,8 +80,8 @@ public class CaleSortFragment extends BaseNoModelFragment<FragmentCaleSortBindin
             // load the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout r) {
-                // The page moves forward before the request, so a failed or empty load leaves it
-                // advanced and the next attempt skips that page.
+                // The page moves forward before the request; a failed or empty load steps it back,
+                // so the next attempt asks for that page again.
                 page++;
                 getData(url);
                 // Ends the load-more animation after refreshTime ms whatever the request returns.
@@ -106,18 +106,22 @@ public class CaleSortFragment extends BaseNoModelFragment<FragmentCaleSortBindin
     }
 
     private void getData(String url) {
-        // Requests 12 items per page; page is read when the request is built, not when the reply
-        // arrives.
-        ApiRequest.request(this, url, StkApi.createParamMap(page, 12), false, new ResultCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
+        // Requests 12 items per page; the page is kept as asked, so a reply that comes after a
+        // refresh is not taken for page 1.
+        final int askedPage = page;
+        ApiRequest.request(this, url, StkApi.createParamMap(askedPage, 12), false, new ResultCallback<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBeanExtraData<MyStkResMovieExtra>> resList) {
-                // An empty or failed reply leaves the current items untouched.
+                // An empty or failed reply leaves the current items untouched and steps the page
+                // back.
                 if (success && resList != null && resList.size() != 0) {
-                    if (page == 1) {
+                    if (askedPage == 1) {
                         caleAdapter.setList(resList);
                     } else {
                         caleAdapter.addData(resList);
                     }
+                } else if (askedPage > 1 && askedPage == page) {
+                    page--;
                 }
             }
         });

@@ -53,19 +53,23 @@ public class PlayerSortFragment extends BaseNoModelFragment<FragmentPlayerSortBi
     }
 
     private void getData(String url) {
-        // The callback is raw, so the list is cast without a check on its element type.
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), new ResultCallback() {
+        // The callback is raw, so the list is cast without a check on its element type. The page
+        // is kept as asked, so a reply that comes after a refresh is not taken for page 1.
+        final int askedPage = page;
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(askedPage, 10), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List resList = (List) data;
                 // Page 1 replaces the items and later pages append; empty or failed replies change
-                // nothing.
+                // no items and step the page back, so the next load-more asks for it again.
                 if (success && resList != null && resList.size() != 0) {
-                    if (page == 1) {
+                    if (askedPage == 1) {
                         playerAdapter.setList(resList);
                     } else {
                         playerAdapter.addData(resList);
                     }
+                } else if (askedPage > 1 && askedPage == page) {
+                    page--;
                 }
             }
         });
@@ -102,8 +106,7 @@ public class PlayerSortFragment extends BaseNoModelFragment<FragmentPlayerSortBi
             // load the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page rises before the request is made, so a failed load still moves paging
-                // forward.
+                // The page rises before the request is made; a failed or empty load steps it back.
                 page++;
                 getData(url);
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);

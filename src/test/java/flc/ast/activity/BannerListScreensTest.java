@@ -46,6 +46,22 @@ public class BannerListScreensTest {
         assertEquals(FilmActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** With one child tag the banner fills and the lists below it stay empty. */
+    private void checkOneTag(Class<? extends BaseAc<?>> screen, String parentTag) throws Exception {
+        TestSupport.startServerCutting(parentTag, 1);
+        BaseAc<?> activity = Robolectric.buildActivity(screen).setup().get();
+        Banner banner = activity.findViewById(R.id.myBanner);
+        TestSupport.waitFor(() -> banner.getAdapter() != null);
+        TestSupport.settle();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.srLikeList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSingleTagFillsTheBannerAlone() throws Exception {
+        checkOneTag(NewestActivity.class, "5Gm1JzsFXwU");
+        checkOneTag(RecentHotActivity.class, "r72q9DpQLaA");
+    }
+
     @Test
     public void newestShowsItsTagsAndOpensTheirFilms() {
         check(NewestActivity.class, "星辰之约", "远方的大海", "大海深处");

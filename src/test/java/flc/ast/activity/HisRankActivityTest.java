@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,6 +46,22 @@ public class HisRankActivityTest {
         activity.findViewById(R.id.tvRandImg2).performClick();
         assertEquals("追逐星辰", FilmActivity.resBean.getName());
         assertEquals(FilmActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShortFeedFillsWhatItHas() throws Exception {
+        TestSupport.startServerCutting("EAjpXXkqHy2", 5);
+        RecyclerView fiveRows = Robolectric.buildActivity(HisRankActivity.class).setup().get().findViewById(R.id.srRankList);
+        TestSupport.waitFor(() -> fiveRows.getAdapter().getItemCount() == 2);
+
+        TestSupport.startServerCutting("EAjpXXkqHy2", 2);
+        HisRankActivity two = Robolectric.buildActivity(HisRankActivity.class).setup().get();
+        TestSupport.waitFor(() -> two.listRes != null);
+        TestSupport.settle();
+        two.findViewById(R.id.tvRandImg3).performClick();
+        assertNull(shadowOf(two).getNextStartedActivity());
+        two.findViewById(R.id.tvRandImg2).performClick();
+        assertEquals("追逐星辰", FilmActivity.resBean.getName());
     }
 
     private FilmActivity openDetail(int imageId) {

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -90,6 +91,16 @@ public class SelVideoActivityTest {
         player.findViewById(R.id.ivLocalShave).performClick();
         Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(shortVideo), share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void withNoPathThePlayerStaysIdleUntilLeft() {
+        LocalActivity.videoPath = "";
+        ActivityController<LocalActivity> player = Robolectric.buildActivity(LocalActivity.class).setup();
+        player.get().findViewById(R.id.ivStartPlay).performClick();
+        TestSupport.settle();
+        assertEquals(0, ((SeekBar) player.get().findViewById(R.id.sbPlay)).getProgress());
+        player.pause().stop().destroy();
     }
 
     @Test

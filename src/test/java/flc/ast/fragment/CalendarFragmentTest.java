@@ -107,4 +107,18 @@ public class CalendarFragmentTest {
         assertEquals("长街灯火", firstName());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvCaleLine1).getVisibility());
     }
+
+    @Test
+    public void aSortWithNoTagOnlyMovesTheMark() throws Exception {
+        TestSupport.startServerCutting("6aWAxcg9Dbr", 3);
+        HomeActivity threeSorts = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        threeSorts.findViewById(R.id.tvTab2).performClick();
+        RecyclerView threeGrid = threeSorts.findViewById(R.id.srCaleList);
+        TestSupport.waitFor(() -> threeGrid.getAdapter().getItemCount() == 12);
+        threeSorts.findViewById(R.id.llSort4).performClick();
+        ((SmartRefreshLayout) threeSorts.findViewById(R.id.refresh1)).autoRefresh();
+        TestSupport.settle();
+        assertEquals(R.drawable.bqb, shadowOf(threeSorts.findViewById(R.id.tvStrWZ4).getBackground()).getCreatedFromResId());
+        assertEquals("星辰之约", ((StkResBean) ((BaseQuickAdapter<?, ?>) threeGrid.getAdapter()).getItem(0)).getName());
+    }
 }

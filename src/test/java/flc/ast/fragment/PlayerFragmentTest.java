@@ -41,7 +41,8 @@ public class PlayerFragmentTest {
     }
 
     private View firstCategory() {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        Fragment player = activity.getSupportFragmentManager().findFragmentByTag("page2");
+        for (Fragment fragment : player.getChildFragmentManager().getFragments()) {
             if (fragment instanceof PlayerSortFragment
                     && "Rm7tC3yWq9F".equals(fragment.requireArguments().getString("PlayerSort"))) {
                 return fragment.getView();
@@ -72,6 +73,15 @@ public class PlayerFragmentTest {
         player.findViewById(R.id.ivLocalShave).performClick();
         Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(LocalActivity.videoPath, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void twoCategoriesGiveTwoTabs() throws Exception {
+        TestSupport.startServerCutting("Gbxmjl9F8Uj", 2);
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.findViewById(R.id.tvTab3).performClick();
+        TabLayout tabs = activity.findViewById(R.id.SortTab);
+        TestSupport.waitFor(() -> tabs.getTabCount() == 2 && firstCategory() != null);
     }
 
     @Test
