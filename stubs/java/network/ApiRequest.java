@@ -45,6 +45,7 @@ public class ApiRequest {
     @SuppressWarnings("unchecked")
     public static void get(LifecycleOwner owner, String url, Map<String, Object> params, Type type,
                            ResultCallback callback) {
+        Handler main = new Handler(Looper.getMainLooper());
         Observable.fromCallable(() -> {
                     Uri.Builder builder = Uri.parse(url.replaceFirst("^https?://[^/]+",
                             System.getProperty(SERVER_SETTING, "http://127.0.0.1:8321"))).buildUpon();
@@ -70,9 +71,9 @@ public class ApiRequest {
                 .subscribeOn(Schedulers.io())
                 // posted outside RxJava, so that a callback that throws ends the app, as a reply
                 // on the main thread does, rather than coming back as a failed reply
-                .subscribe(data -> new Handler(Looper.getMainLooper()).post(() -> {
+                .subscribe(data -> main.post(() -> {
                     if (isAlive(owner)) callback.onResult(true, "success", data);
-                }), error -> new Handler(Looper.getMainLooper()).post(() -> {
+                }), error -> main.post(() -> {
                     if (isAlive(owner)) callback.onResult(false, String.valueOf(error.getMessage()), null);
                 }));
     }
