@@ -88,22 +88,22 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
         super.onStop();
         // The icon is reset along with the pause, so the play button shows "play" when the screen
         // comes back.
-        mDataBinding.b.setImageResource(R.drawable.play_circle);
-        mDataBinding.n.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.play_circle);
+        mDataBinding.videoView.pause();
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.ivFormatBack.setOnClickListener(this);
+        mDataBinding.llRename.setOnClickListener(this);
+        mDataBinding.llResolution.setOnClickListener(this);
+        mDataBinding.llCodeRate.setOnClickListener(this);
+        mDataBinding.llFrameRate.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.tvConvStart.setOnClickListener(this);
+        mDataBinding.srFormatList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         formatAdapter = new FormatAdapter();
-        mDataBinding.g.setAdapter(formatAdapter);
+        mDataBinding.srFormatList.setAdapter(formatAdapter);
         formatAdapter.setOnItemClickListener(this);
         // The three parameter dialogs create their adapters here, so initView must run before
         // initData fills those adapters.
@@ -233,14 +233,14 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 break;
             case R.id.tvDialogFblRight:
                 myFblDialog.dismiss();
-                mDataBinding.h.setText(paramAdapter.getItem(fblPos).getName());
+                mDataBinding.tvConvFbl.setText(paramAdapter.getItem(fblPos).getName());
                 break;
             case R.id.tvDialogMlCancel:
                 myMlDialog.dismiss();
                 break;
             case R.id.tvDialogMlRight:
                 myMlDialog.dismiss();
-                mDataBinding.i.setText(codeAdapter.getItem(codePos).getName());
+                mDataBinding.tvConvMl.setText(codeAdapter.getItem(codePos).getName());
                 break;
             case R.id.tvDialogRenameRight:
                 newName = dialogRename.getText().toString();
@@ -251,7 +251,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 // With a non-empty name this case has no break, so it falls through into the
                 // cancel case below and the same dismiss closes the dialog; an empty name returns
                 // first and leaves the dialog open.
-                mDataBinding.j.setText(newName);
+                mDataBinding.tvConvName.setText(newName);
             case R.id.tvDialogRenameCancel:
                 myRenameDialog.dismiss();
                 break;
@@ -260,7 +260,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 break;
             case R.id.tvDialogZlRight:
                 myZlDialog.dismiss();
-                mDataBinding.l.setText(frameAdapter.getItem(framePos).getName());
+                mDataBinding.tvConvZl.setText(frameAdapter.getItem(framePos).getName());
                 break;
             case R.id.tvConvStart:
                 if (TextUtils.isEmpty(videoPath)) return;
@@ -283,12 +283,12 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 showDialog(getString(R.string.CancelConversion));
                 break;
             case R.id.ivVideoPlay:
-                if (mDataBinding.n.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.play_circle);
-                    mDataBinding.n.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.play_circle);
+                    mDataBinding.videoView.pause();
                 } else {
-                    mDataBinding.b.setImageResource(R.drawable.timeout);
-                    mDataBinding.n.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.timeout);
+                    mDataBinding.videoView.start();
                 }
                 break;
         }
@@ -481,46 +481,46 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
     private void setPlayer() {
         // With no path there is nothing to load, and the play button keeps whatever state it had.
         if (TextUtils.isEmpty(videoPath)) return;
-        mDataBinding.n.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
                 videoHeight = mp.getVideoHeight();
             }
         });
-        mDataBinding.n.setVideoPath(videoPath);
+        mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms shows the first frame instead of a blank view. The completion listener
         // does the same so the frame stays shown after playback ends.
-        mDataBinding.n.seekTo(1);
-        mDataBinding.n.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.b.setImageResource(R.drawable.play_circle);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.play_circle);
                 mp.seekTo(1);
             }
         });
-        mDataBinding.b.setImageResource(R.drawable.timeout);
-        mDataBinding.n.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.timeout);
+        mDataBinding.videoView.start();
     }
 
     private void initVideo(){
         videoPath = "";
         selFormat = "mp4";
-        mDataBinding.j.setText(R.string.please_input_name);
-        mDataBinding.h.setText(R.string.please_input_fbl);
-        mDataBinding.i.setText(R.string.please_input_ml);
-        mDataBinding.l.setText(R.string.please_input_zl);
+        mDataBinding.tvConvName.setText(R.string.please_input_name);
+        mDataBinding.tvConvFbl.setText(R.string.please_input_fbl);
+        mDataBinding.tvConvMl.setText(R.string.please_input_ml);
+        mDataBinding.tvConvZl.setText(R.string.please_input_zl);
     }
 
     private void setVideo() {
         // With no path set, the labels keep their layout defaults and no metadata is read.
         if (TextUtils.isEmpty(videoPath)) return;
         newName = FileUtils.getFileNameNoExtension(videoPath);
-        mDataBinding.m.setText(String.format(getString(R.string.OriFormat), FileUtils.getFileExtension(videoPath)));
-        mDataBinding.j.setText(newName);
-        mDataBinding.h.setText(R.string.please_input_fbl);
-        mDataBinding.i.setText(R.string.please_input_ml);
-        mDataBinding.l.setText(R.string.please_input_zl);
+        mDataBinding.tvOriginalFormat.setText(String.format(getString(R.string.OriFormat), FileUtils.getFileExtension(videoPath)));
+        mDataBinding.tvConvName.setText(newName);
+        mDataBinding.tvConvFbl.setText(R.string.please_input_fbl);
+        mDataBinding.tvConvMl.setText(R.string.please_input_ml);
+        mDataBinding.tvConvZl.setText(R.string.please_input_zl);
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void doBackground(ObservableEmitter emitter) {

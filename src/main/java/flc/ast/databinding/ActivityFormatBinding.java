@@ -17,53 +17,53 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityFormatBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivFormatBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivVideoPlay;
     @NonNull
-    public final LinearLayout c;
+    public final LinearLayout llCodeRate;
     @NonNull
-    public final LinearLayout d;
+    public final LinearLayout llFrameRate;
     @NonNull
-    public final LinearLayout e;
+    public final LinearLayout llRename;
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout llResolution;
     @NonNull
-    public final StkRecycleView g;
+    public final StkRecycleView srFormatList;
     @NonNull
-    public final TextView h;
+    public final TextView tvConvFbl;
     @NonNull
-    public final TextView i;
+    public final TextView tvConvMl;
     @NonNull
-    public final TextView j;
+    public final TextView tvConvName;
     @NonNull
-    public final TextView k;
+    public final TextView tvConvStart;
     @NonNull
-    public final TextView l;
+    public final TextView tvConvZl;
     @NonNull
-    public final TextView m;
+    public final TextView tvOriginalFormat;
     @NonNull
-    public final MyFullScreen n;
+    public final MyFullScreen videoView;
 
     public ActivityFormatBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView a, ImageView b, LinearLayout c, LinearLayout d
-            , LinearLayout e, LinearLayout f, StkRecycleView g, TextView h
-            , TextView i, TextView j, TextView k, TextView l
-            , TextView m, MyFullScreen n) {
+            , ImageView ivFormatBack, ImageView ivVideoPlay, LinearLayout llCodeRate, LinearLayout llFrameRate
+            , LinearLayout llRename, LinearLayout llResolution, StkRecycleView srFormatList, TextView tvConvFbl
+            , TextView tvConvMl, TextView tvConvName, TextView tvConvStart, TextView tvConvZl
+            , TextView tvOriginalFormat, MyFullScreen videoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        this.ivFormatBack = ivFormatBack;
+        this.ivVideoPlay = ivVideoPlay;
+        this.llCodeRate = llCodeRate;
+        this.llFrameRate = llFrameRate;
+        this.llRename = llRename;
+        this.llResolution = llResolution;
+        this.srFormatList = srFormatList;
+        this.tvConvFbl = tvConvFbl;
+        this.tvConvMl = tvConvMl;
+        this.tvConvName = tvConvName;
+        this.tvConvStart = tvConvStart;
+        this.tvConvZl = tvConvZl;
+        this.tvOriginalFormat = tvOriginalFormat;
+        this.videoView = videoView;
     }
 }

@@ -83,8 +83,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
     }
 
     private FragmentCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass order groups views by kind, not slot: containers, then line texts, then
-        // number texts, then week texts.
+        // Superclass order follows the ids alphabetically, not the slots.
         super(bindingComponent, root, 0
                 , (StkEvent1Container) bindings[1]
                 , (StkEvent1Container) bindings[32]

@@ -54,7 +54,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     int page = 1;
     /**
      * Index into beanList of the selected sort, 0 to 3. If fewer than four tags come back, picking
-     * a higher sort throws IndexOutOfBoundsException on beanList.get.
+     * a higher sort only moves the mark.
      */
     int kindNum = 0;
 
@@ -75,23 +75,23 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
 
     @Override
     public void initView() {
-        // Both stat calls receive the binding views a and b.
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.o.setLayoutManager(new GridLayoutManager(mContext,2));
+        // Both stat calls receive the two event containers.
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container11);
+        mDataBinding.llCale1.setOnClickListener(this);
+        mDataBinding.llCale2.setOnClickListener(this);
+        mDataBinding.llCale3.setOnClickListener(this);
+        mDataBinding.llCale4.setOnClickListener(this);
+        mDataBinding.llCale5.setOnClickListener(this);
+        mDataBinding.llCale6.setOnClickListener(this);
+        mDataBinding.llCale7.setOnClickListener(this);
+        mDataBinding.llSort1.setOnClickListener(this);
+        mDataBinding.llSort2.setOnClickListener(this);
+        mDataBinding.llSort3.setOnClickListener(this);
+        mDataBinding.llSort4.setOnClickListener(this);
+        mDataBinding.srCaleList.setLayoutManager(new GridLayoutManager(mContext,2));
         caleAdapter = new MyHomeAdapter();
-        mDataBinding.o.setAdapter(caleAdapter);
+        mDataBinding.srCaleList.setAdapter(caleAdapter);
         caleAdapter.setOnItemClickListener(this);
     }
 
@@ -116,12 +116,12 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             // kindNum is updated even when no tags have loaded yet, or fewer than four did, so a
             // later load uses this choice.
             case R.id.llSort1:
-                mDataBinding.F.setBackground(null);
-                mDataBinding.G.setBackground(null);
-                mDataBinding.H.setBackground(null);
-                mDataBinding.I.setBackground(null);
+                mDataBinding.tvStrWZ1.setBackground(null);
+                mDataBinding.tvStrWZ2.setBackground(null);
+                mDataBinding.tvStrWZ3.setBackground(null);
+                mDataBinding.tvStrWZ4.setBackground(null);
                 kindNum = 0;
-                mDataBinding.F.setBackgroundResource(R.drawable.bqb);
+                mDataBinding.tvStrWZ1.setBackgroundResource(R.drawable.bqb);
                 if (beanList == null || beanList.size() <= kindNum) return;
                 // Reset paging so the new tag's first page replaces the grid instead of being
                 // appended to it.
@@ -130,36 +130,36 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                         .append(beanList.get(kindNum).getHashid()).toString());
                 break;
             case R.id.llSort2:
-                mDataBinding.F.setBackground(null);
-                mDataBinding.G.setBackground(null);
-                mDataBinding.H.setBackground(null);
-                mDataBinding.I.setBackground(null);
+                mDataBinding.tvStrWZ1.setBackground(null);
+                mDataBinding.tvStrWZ2.setBackground(null);
+                mDataBinding.tvStrWZ3.setBackground(null);
+                mDataBinding.tvStrWZ4.setBackground(null);
                 kindNum = 1;
-                mDataBinding.G.setBackgroundResource(R.drawable.bqb);
+                mDataBinding.tvStrWZ2.setBackgroundResource(R.drawable.bqb);
                 if (beanList == null || beanList.size() <= kindNum) return;
                 page = 1;
                 getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
                         .append(beanList.get(kindNum).getHashid()).toString());
                 break;
             case R.id.llSort3:
-                mDataBinding.F.setBackground(null);
-                mDataBinding.G.setBackground(null);
-                mDataBinding.H.setBackground(null);
-                mDataBinding.I.setBackground(null);
+                mDataBinding.tvStrWZ1.setBackground(null);
+                mDataBinding.tvStrWZ2.setBackground(null);
+                mDataBinding.tvStrWZ3.setBackground(null);
+                mDataBinding.tvStrWZ4.setBackground(null);
                 kindNum = 2;
-                mDataBinding.H.setBackgroundResource(R.drawable.bqb);
+                mDataBinding.tvStrWZ3.setBackgroundResource(R.drawable.bqb);
                 if (beanList == null || beanList.size() <= kindNum) return;
                 page = 1;
                 getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
                         .append(beanList.get(kindNum).getHashid()).toString());
                 break;
             case R.id.llSort4:
-                mDataBinding.F.setBackground(null);
-                mDataBinding.G.setBackground(null);
-                mDataBinding.H.setBackground(null);
-                mDataBinding.I.setBackground(null);
+                mDataBinding.tvStrWZ1.setBackground(null);
+                mDataBinding.tvStrWZ2.setBackground(null);
+                mDataBinding.tvStrWZ3.setBackground(null);
+                mDataBinding.tvStrWZ4.setBackground(null);
                 kindNum = 3;
-                mDataBinding.I.setBackgroundResource(R.drawable.bqb);
+                mDataBinding.tvStrWZ4.setBackgroundResource(R.drawable.bqb);
                 if (beanList == null || beanList.size() <= kindNum) return;
                 page = 1;
                 getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
@@ -168,27 +168,27 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             // Each day cell passes its own marker, weekday label and date label. The selection
             // does not affect the request URL; it only triggers a reload of the current tag.
             case R.id.llCale1:
-                clearCaleView(mDataBinding.q,mDataBinding.J,mDataBinding.x);
+                clearCaleView(mDataBinding.tvCaleLine1,mDataBinding.tvWeek1,mDataBinding.tvCaleNum1);
                 break;
             case R.id.llCale2:
-                clearCaleView(mDataBinding.r,mDataBinding.K,mDataBinding.y);
+                clearCaleView(mDataBinding.tvCaleLine2,mDataBinding.tvWeek2,mDataBinding.tvCaleNum2);
                 break;
             case R.id.llCale3:
-                clearCaleView(mDataBinding.s,mDataBinding.L,mDataBinding.z);
+                clearCaleView(mDataBinding.tvCaleLine3,mDataBinding.tvWeek3,mDataBinding.tvCaleNum3);
                 break;
             case R.id.llCale4:
-                clearCaleView(mDataBinding.t,mDataBinding.M,mDataBinding.A);
+                clearCaleView(mDataBinding.tvCaleLine4,mDataBinding.tvWeek4,mDataBinding.tvCaleNum4);
 
                 break;
             case R.id.llCale5:
-                clearCaleView(mDataBinding.u,mDataBinding.N,mDataBinding.B);
+                clearCaleView(mDataBinding.tvCaleLine5,mDataBinding.tvWeek5,mDataBinding.tvCaleNum5);
 
                 break;
             case R.id.llCale6:
-                clearCaleView(mDataBinding.v,mDataBinding.O,mDataBinding.C);
+                clearCaleView(mDataBinding.tvCaleLine6,mDataBinding.tvWeek6,mDataBinding.tvCaleNum6);
                 break;
             case R.id.llCale7:
-                clearCaleView(mDataBinding.w,mDataBinding.P,mDataBinding.D);
+                clearCaleView(mDataBinding.tvCaleLine7,mDataBinding.tvWeek7,mDataBinding.tvCaleNum7);
                 break;
 
         }
@@ -199,27 +199,27 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
      * label, then highlights the given trio. Argument order is marker, weekday label, date label.
      */
     private void clearCaleView(TextView ovalLeft,TextView textWeek, TextView textDay) {
-        mDataBinding.q.setVisibility(View.INVISIBLE);
-        mDataBinding.r.setVisibility(View.INVISIBLE);
-        mDataBinding.s.setVisibility(View.INVISIBLE);
-        mDataBinding.t.setVisibility(View.INVISIBLE);
-        mDataBinding.u.setVisibility(View.INVISIBLE);
-        mDataBinding.v.setVisibility(View.INVISIBLE);
-        mDataBinding.w.setVisibility(View.INVISIBLE);
-        mDataBinding.J.setTextColor(Color.parseColor("#979697"));
-        mDataBinding.K.setTextColor(Color.parseColor("#979697"));
-        mDataBinding.L.setTextColor(Color.parseColor("#979697"));
-        mDataBinding.M.setTextColor(Color.parseColor("#979697"));
-        mDataBinding.N.setTextColor(Color.parseColor("#979697"));
-        mDataBinding.O.setTextColor(Color.parseColor("#979697"));
-        mDataBinding.P.setTextColor(Color.parseColor("#979697"));
-        mDataBinding.x.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.y.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.z.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.A.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.B.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.C.setTextColor(Color.parseColor("#999999"));
-        mDataBinding.D.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tvCaleLine1.setVisibility(View.INVISIBLE);
+        mDataBinding.tvCaleLine2.setVisibility(View.INVISIBLE);
+        mDataBinding.tvCaleLine3.setVisibility(View.INVISIBLE);
+        mDataBinding.tvCaleLine4.setVisibility(View.INVISIBLE);
+        mDataBinding.tvCaleLine5.setVisibility(View.INVISIBLE);
+        mDataBinding.tvCaleLine6.setVisibility(View.INVISIBLE);
+        mDataBinding.tvCaleLine7.setVisibility(View.INVISIBLE);
+        mDataBinding.tvWeek1.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.tvWeek2.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.tvWeek3.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.tvWeek4.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.tvWeek5.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.tvWeek6.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.tvWeek7.setTextColor(Color.parseColor("#979697"));
+        mDataBinding.tvCaleNum1.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tvCaleNum2.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tvCaleNum3.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tvCaleNum4.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tvCaleNum5.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tvCaleNum6.setTextColor(Color.parseColor("#999999"));
+        mDataBinding.tvCaleNum7.setTextColor(Color.parseColor("#999999"));
         ovalLeft.setVisibility(View.VISIBLE);
         textDay.setTextColor(Color.WHITE);
         textWeek.setTextColor(Color.WHITE);
@@ -245,11 +245,11 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                         beanList = list;
                         getData(UrlBuilder.of("http://res-api.example/api/tag/getTagResourceList/")
                                 .append(((StkTagResBean) list.get(0)).getHashid()).toString());
-                        // The refresh header, footer and listener on view n are attached only
+                        // The refresh header, footer and listener on refresh1 are attached only
                         // after the tags load, so pull actions do nothing before that.
-                        mDataBinding.n.setRefreshHeader(new ClassicsHeader(mContext));
-                        mDataBinding.n.setRefreshFooter(new ClassicsFooter(mContext));
-                        mDataBinding.n.setOnRefreshLoadMoreListener(new SortRefreshListener(CalendarFragment.this,list));
+                        mDataBinding.refresh1.setRefreshHeader(new ClassicsHeader(mContext));
+                        mDataBinding.refresh1.setRefreshFooter(new ClassicsFooter(mContext));
+                        mDataBinding.refresh1.setOnRefreshLoadMoreListener(new SortRefreshListener(CalendarFragment.this,list));
                     }
                 }
         );
@@ -284,29 +284,29 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         // The year is shown with a trailing 年 character; the month is shown as two digits.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年", Locale.getDefault());
         SimpleDateFormat sdf_month = new SimpleDateFormat("MM", Locale.getDefault());
-        mDataBinding.p.setText(sdf.format(calendar.getTime()));
+        mDataBinding.tvCaleDate.setText(sdf.format(calendar.getTime()));
         String textInfo = sdf_month.format(calendar.getTime());
-        mDataBinding.E.setText(textInfo);
+        mDataBinding.tvCaleYear.setText(textInfo);
         // fill the seven cells starting from this week's Monday
         Calendar tempCal = (Calendar) calendar.clone();
         // The week counts from Monday whatever the locale, so a Sunday stays in its own week.
         tempCal.setFirstDayOfWeek(Calendar.MONDAY);
         tempCal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        setDateCell(mDataBinding.x,mDataBinding.q, tempCal,mDataBinding.J);
+        setDateCell(mDataBinding.tvCaleNum1,mDataBinding.tvCaleLine1, tempCal,mDataBinding.tvWeek1);
         // Adding to DAY_OF_WEEK moves the full date forward, so month and year boundaries roll
         // over correctly (for example, Jan 31 + 1 gives 02.1).
         tempCal.add(Calendar.DAY_OF_WEEK, 1);
-        setDateCell(mDataBinding.y,mDataBinding.r, tempCal,mDataBinding.K);
+        setDateCell(mDataBinding.tvCaleNum2,mDataBinding.tvCaleLine2, tempCal,mDataBinding.tvWeek2);
         tempCal.add(Calendar.DAY_OF_WEEK, 1);
-        setDateCell(mDataBinding.z, mDataBinding.s,tempCal,mDataBinding.L);
+        setDateCell(mDataBinding.tvCaleNum3, mDataBinding.tvCaleLine3,tempCal,mDataBinding.tvWeek3);
         tempCal.add(Calendar.DAY_OF_WEEK, 1);
-        setDateCell(mDataBinding.A,mDataBinding.t, tempCal,mDataBinding.M);
+        setDateCell(mDataBinding.tvCaleNum4,mDataBinding.tvCaleLine4, tempCal,mDataBinding.tvWeek4);
         tempCal.add(Calendar.DAY_OF_WEEK, 1);
-        setDateCell(mDataBinding.B,mDataBinding.u, tempCal,mDataBinding.N);
+        setDateCell(mDataBinding.tvCaleNum5,mDataBinding.tvCaleLine5, tempCal,mDataBinding.tvWeek5);
         tempCal.add(Calendar.DAY_OF_WEEK, 1);
-        setDateCell(mDataBinding.C,mDataBinding.v, tempCal,mDataBinding.O);
+        setDateCell(mDataBinding.tvCaleNum6,mDataBinding.tvCaleLine6, tempCal,mDataBinding.tvWeek6);
         tempCal.add(Calendar.DAY_OF_WEEK, 1);
-        setDateCell(mDataBinding.D,mDataBinding.w,tempCal,mDataBinding.P);
+        setDateCell(mDataBinding.tvCaleNum7,mDataBinding.tvCaleLine7,tempCal,mDataBinding.tvWeek7);
         }
 
     /**
