@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -23,7 +24,6 @@ import callback.ResultCallback;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import stark.common.bean.StkResBeanExtraData;
-import util.JsonUtil;
 
 /**
  * Stand-in for the SDK's request layer (not served). The resource server behind the hosts that the
@@ -63,7 +63,7 @@ public class ApiRequest {
                         if (status >= 400 || body.get("code").getAsInt() != 0) {
                             throw new IllegalStateException(body.get("message").getAsString());
                         }
-                        return JsonUtil.fromJson(body.get("data").toString(), type);
+                        return GsonUtils.fromJson(body.get("data").toString(), type);
                     } finally {
                         connection.disconnect();
                     }

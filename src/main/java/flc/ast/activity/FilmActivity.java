@@ -17,7 +17,7 @@ import java.util.List;
 
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResBeanExtraData;
-import util.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Film detail: the film in resBean, set by the screen that opens this one; opening it puts the
@@ -44,7 +44,7 @@ public class FilmActivity extends BaseAc<ActivityFilmBinding> {
         mDataBinding.tvFilmName2.setText(resBean.getName());
         Glide.with(mContext).load(resBean.getThumbUrl()).into(mDataBinding.ivFilmImg);
         // The extra data comes as the server's plain map or, from the history, as MyStkResMovieExtra.
-        MyStkResMovieExtra extra = JsonUtil.fromJson(JsonUtil.toJson(resBean.getExtraData()), MyStkResMovieExtra.class);
+        MyStkResMovieExtra extra = GsonUtils.fromJson(GsonUtils.toJson(resBean.getExtraData()), MyStkResMovieExtra.class);
         if (extra != null) {
             mDataBinding.tvFilmDirector.setText(getString(R.string.film_director, extra.getDirector()));
             mDataBinding.tvFilmScript.setText(getString(R.string.film_writer, extra.getWriter()));
@@ -65,7 +65,7 @@ public class FilmActivity extends BaseAc<ActivityFilmBinding> {
         String lookHisStr = SPUtil.getString(mContext, "LookHis", "");
         List<StkResBeanExtraData<MyStkResMovieExtra>> lookHis = null;
         if (!TextUtils.isEmpty(lookHisStr)) {
-            lookHis = JsonUtil.fromJson(lookHisStr, new TypeToken<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
+            lookHis = GsonUtils.fromJson(lookHisStr, new TypeToken<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
             }.getType());
         }
         if (lookHis == null) lookHis = new ArrayList<>();
@@ -73,6 +73,6 @@ public class FilmActivity extends BaseAc<ActivityFilmBinding> {
             if (lookHis.get(i).getId() == resBean.getId()) lookHis.remove(i);
         }
         lookHis.add(0, resBean);
-        SPUtil.putString(mContext, "LookHis", JsonUtil.toJson(lookHis));
+        SPUtil.putString(mContext, "LookHis", GsonUtils.toJson(lookHis));
     }
 }

@@ -18,7 +18,7 @@ import hfcb.xjzsp.yyfc.R;
 import java.util.List;
 
 import com.google.gson.reflect.TypeToken;
-import util.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResBeanExtraData;
@@ -71,7 +71,7 @@ public class LookHisActivity extends BaseAc<ActivityLookHisBinding> {
         if (!TextUtils.isEmpty(lookHisStr)) {
             // The TypeToken keeps the generic element type, so the parsed items come back as
             // StkResBeanExtraData with the movie extra data.
-            List<StkResBeanExtraData<MyStkResMovieExtra>> movieList = JsonUtil.fromJson(lookHisStr, new TypeToken<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
+            List<StkResBeanExtraData<MyStkResMovieExtra>> movieList = GsonUtils.fromJson(lookHisStr, new TypeToken<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
             }.getType());
             if (movieList != null && movieList.size() > 0) {
                 lookAdapter.setList(movieList);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyFormatBean;
@@ -27,7 +28,7 @@ public class FormatAdapter extends StkProviderMultiAdapter<MyFormatBean> {
     /**
      * Registered with view type 1, so rows the adapter maps to type 1 land here.
      */
-    public class FormatProvider extends BaseProviders.ItemProvider {
+    public class FormatProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

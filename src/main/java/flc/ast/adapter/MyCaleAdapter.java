@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.utils.MyStkResMovieExtra;
@@ -25,7 +26,7 @@ public class MyCaleAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<M
         addItemProvider(new CaleProvider());
     }
 
-    public class CaleProvider extends BaseProviders.ItemProvider {
+    public class CaleProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.utils.MyStkResMovieExtra;
@@ -26,7 +27,7 @@ public class MyLikeAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<M
         addItemProvider(new LikeProvider());
     }
 
-    public class LikeProvider extends BaseProviders.ItemProvider {
+    public class LikeProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import hfcb.xjzsp.yyfc.R;
@@ -19,7 +20,7 @@ public class MyNameAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new NameProvider());
     }
 
-    public class NameProvider extends BaseProviders.ItemProvider {
+    public class NameProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

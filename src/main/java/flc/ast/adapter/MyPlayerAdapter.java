@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import hfcb.xjzsp.yyfc.R;
@@ -23,7 +24,7 @@ public class MyPlayerAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new PlayerProvider());
     }
 
-    public class PlayerProvider extends BaseProviders.ItemProvider {
+    public class PlayerProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

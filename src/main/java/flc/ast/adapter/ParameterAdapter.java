@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyParameterBean;
@@ -21,7 +22,7 @@ public class ParameterAdapter extends StkProviderMultiAdapter<MyParameterBean> {
         addItemProvider(new ParameterProvider());
     }
 
-    public class ParameterProvider extends BaseProviders.ItemProvider {
+    public class ParameterProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
