@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,7 +63,7 @@ public class HisRankActivity extends BaseAc<ActivityHisRankBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The chosen item is handed over through a static field on FilmActivity, so it must be set
         // before the activity starts.
-        FilmActivity.resBean = (StkResBeanExtraData<MyStkResMovieExtra>) rankAdapter.getItem(position);
+        FilmActivity.resBean = rankAdapter.getItem(position);
         startActivity(FilmActivity.class);
     }
 
@@ -109,10 +108,10 @@ public class HisRankActivity extends BaseAc<ActivityHisRankBinding> {
                     // below the images.
                     List<StkResBeanExtraData<MyStkResMovieExtra>> listRes = new ArrayList<>();
                     // the first three items fill the top images, the following ones go to the list
-                    Glide.with((Context) mContext).load(movieList.get(0).getThumbUrl()).into(mDataBinding.tvRandImg1);
+                    Glide.with(mContext).load(movieList.get(0).getThumbUrl()).into(mDataBinding.tvRandImg1);
                     // A shorter reply leaves the images it has no item for empty.
-                    if (movieList.size() > 1) Glide.with((Context) mContext).load(movieList.get(1).getThumbUrl()).into(mDataBinding.tvRandImg2);
-                    if (movieList.size() > 2) Glide.with((Context) mContext).load(movieList.get(2).getThumbUrl()).into(mDataBinding.tvRandImg3);
+                    if (movieList.size() > 1) Glide.with(mContext).load(movieList.get(1).getThumbUrl()).into(mDataBinding.tvRandImg2);
+                    if (movieList.size() > 2) Glide.with(mContext).load(movieList.get(2).getThumbUrl()).into(mDataBinding.tvRandImg3);
 
                     // Copies indexes 3 to 9, which is seven items when the server returns a full
                     // page of 10, and fewer when it returns fewer.

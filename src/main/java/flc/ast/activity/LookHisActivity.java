@@ -60,7 +60,7 @@ public class LookHisActivity extends BaseAc<ActivityLookHisBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The chosen entry goes to FilmActivity through its static field before that activity
         // starts.
-        FilmActivity.resBean = (StkResBeanExtraData<MyStkResMovieExtra>) lookAdapter.getItem(position);
+        FilmActivity.resBean = lookAdapter.getItem(position);
         startActivity(FilmActivity.class);
     }
 

@@ -71,10 +71,10 @@ public class NewestActivity extends BaseAc<ActivityNewestBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Both lists share this callback, so the source adapter decides which list's item to open.
         if (adapter == likeAdapter) {
-            FilmActivity.resBean = (StkResBeanExtraData<MyStkResMovieExtra>) likeAdapter.getItem(position);
+            FilmActivity.resBean = likeAdapter.getItem(position);
             startActivity(FilmActivity.class);
         } else if (adapter == moreAdapter) {
-            FilmActivity.resBean = (StkResBeanExtraData<MyStkResMovieExtra>) moreAdapter.getItem(position);
+            FilmActivity.resBean = moreAdapter.getItem(position);
             startActivity(FilmActivity.class);
         }
     }
@@ -90,16 +90,14 @@ public class NewestActivity extends BaseAc<ActivityNewestBinding> {
                     // An empty list is rejected; a single tag fills the banner alone.
                     if (data.size() == 0) return;
 
-                    String data1Str = data.get(0).getHashid();
-
-                    getBanner(data1Str);
+                    getBanner(data.get(0).getHashid());
                     if (data.size() < 2) return;
 
-                    String data2Str = data.get(1).getHashid();
+                    String listHashid = data.get(1).getHashid();
 
-                    getLikeData(data2Str);
+                    getLikeData(listHashid);
 
-                    getMoreData(data2Str);
+                    getMoreData(listHashid);
                 }
             }
         });

@@ -31,7 +31,6 @@ import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
-import stark.common.bean.StkResBeanExtraData;
 import stark.common.bean.StkTagResBean;
 import callback.ResultCallback;
 
@@ -105,7 +104,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The clicked item is handed over through a static field, so it must be set before the
         // activity starts.
-        FilmActivity.resBean = (StkResBeanExtraData) caleAdapter.getItem(position);
+        FilmActivity.resBean = caleAdapter.getItem(position);
         startActivity(FilmActivity.class);
     }
 

@@ -152,15 +152,10 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
         TabTitle2.add(R.drawable.nar3);
         TabTitle2.add(R.drawable.nar2);
         TabTitle2.add(R.drawable.nar1);
-        new HomeSortFragment();
         fragments.add(HomeSortFragment.newInstance(list.get(0).getHashid()));
-        new HomeSortFragment();
         if (list.size() > 1) fragments.add(HomeSortFragment.newInstance(list.get(1).getHashid()));
-        new HomeSortFragment();
         if (list.size() > 2) fragments.add(HomeSortFragment.newInstance(list.get(2).getHashid()));
-        new HomeSortFragment();
         if (list.size() > 3) fragments.add(HomeSortFragment.newInstance(list.get(3).getHashid()));
-        new HomeSortFragment();
         if (list.size() > 4) fragments.add(HomeSortFragment.newInstance(list.get(4).getHashid()));
         // Uses the child FragmentManager, so the pages are this fragment's children and live and
         // are restored with it.

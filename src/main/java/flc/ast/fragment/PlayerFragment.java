@@ -75,10 +75,10 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         TabTitle1.add(getString(R.string.tabPlay3));
         TabTitle1.add(getString(R.string.tabPlay4));
         // Tag at index i feeds tab i, pairing with the title added at the same index above.
-        fragments.add(new PlayerSortFragment().newInstance(list.get(0).getHashid()));
-        if (list.size() > 1) fragments.add(new PlayerSortFragment().newInstance(list.get(1).getHashid()));
-        if (list.size() > 2) fragments.add(new PlayerSortFragment().newInstance(list.get(2).getHashid()));
-        if (list.size() > 3) fragments.add(new PlayerSortFragment().newInstance(list.get(3).getHashid()));
+        fragments.add(PlayerSortFragment.newInstance(list.get(0).getHashid()));
+        if (list.size() > 1) fragments.add(PlayerSortFragment.newInstance(list.get(1).getHashid()));
+        if (list.size() > 2) fragments.add(PlayerSortFragment.newInstance(list.get(2).getHashid()));
+        if (list.size() > 3) fragments.add(PlayerSortFragment.newInstance(list.get(3).getHashid()));
         // The adapter reads the fragments list on demand, so it must be filled before the pager is
         // attached. The pages are this fragment's children, so they live and are restored with it.
         mDataBinding.sortContent.setAdapter(new PlayerPagerAdapter(getChildFragmentManager()));

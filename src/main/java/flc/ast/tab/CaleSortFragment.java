@@ -101,7 +101,7 @@ public class CaleSortFragment extends BaseNoModelFragment<FragmentCaleSortBindin
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        FilmActivity.resBean = (StkResBeanExtraData) caleAdapter.getItem(position);
+        FilmActivity.resBean = caleAdapter.getItem(position);
         startActivity(FilmActivity.class);
     }
 

@@ -41,7 +41,7 @@ public class HomeSortFragment extends BaseNoModelFragment<FragmentHomeSortBindin
             public void onResult(boolean success, String msg, @Nullable List<StkResBeanExtraData<MyStkResMovieExtra>> resList) {
                 // Only a successful, non-empty result replaces the grid; otherwise the old items
                 // stay.
-                if (resList != null && resList.size() > 0 && success && resList.size() != 0) {
+                if (success && resList != null && resList.size() != 0) {
                     homeAdapter.setList(resList);
                 }
             }
@@ -86,7 +86,7 @@ public class HomeSortFragment extends BaseNoModelFragment<FragmentHomeSortBindin
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Passes the tapped item through a static field before the activity starts.
-        FilmActivity.resBean = (StkResBeanExtraData) homeAdapter.getItem(position);
+        FilmActivity.resBean = homeAdapter.getItem(position);
         startActivity(FilmActivity.class);
     }
 }
