@@ -67,7 +67,7 @@ public class LocalActivity extends BaseAc<ActivityLocalBinding> {
                 break;
             case R.id.ivLocalShave:
                 if (videoName.equals("本地视频")) {//Local video
-                    shareMusic(videoPath);
+                    shareVideoFile(videoPath);
                 } else {
                     shareVideoUrl(videoPath);
                 }
@@ -120,7 +120,7 @@ public class LocalActivity extends BaseAc<ActivityLocalBinding> {
         startTime();
     }
 
-    private void shareMusic(String path) {
+    private void shareVideoFile(String path) {
         // Sends the local file as a content stream, which the chooser needs in order to attach it.
         Uri contentUri = UriUtil.path2Uri(mContext, path);
         Intent intent = new Intent();

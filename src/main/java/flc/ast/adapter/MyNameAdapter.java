@@ -35,8 +35,8 @@ public class MyNameAdapter extends StkProviderMultiAdapter<String> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             // Items must be Strings; anything else fails this cast.
-            String mySearchBean = (String) item;
-            helper.setText(R.id.tvName, mySearchBean);
+            String name = (String) item;
+            helper.setText(R.id.tvName, name);
         }
     }
 }

@@ -38,10 +38,9 @@ public class MyPlayerAdapter extends StkProviderMultiAdapter<StkResBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
-            // The variable name suggests extra data, but the item is cast only to StkResBean.
-            StkResBean myPlayerBeanStkResBeanExtraData = (StkResBean) item;
-            Glide.with(getContext()).load(myPlayerBeanStkResBeanExtraData.getThumbUrl()).into((ImageView) helper.getView(R.id.ivPlayerImg));
-            helper.setText(R.id.tvPlayerName, myPlayerBeanStkResBeanExtraData.getName());
+            StkResBean resBean = (StkResBean) item;
+            Glide.with(getContext()).load(resBean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivPlayerImg));
+            helper.setText(R.id.tvPlayerName, resBean.getName());
         }
     }
 }

@@ -38,11 +38,11 @@ import callback.ResultCallback;
  */
 public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding> {
     /**
-     * Tab titles by position. TabTitle2 holds the matching selected-state drawables in the same
+     * Tab titles by position. tabImages holds the matching selected-state drawables in the same
      * positions.
      */
-    private List<String>TabTitle1 = new ArrayList<>();
-    private List<Integer>TabTitle2 = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
+    private List<Integer> tabImages = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
@@ -132,7 +132,7 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
     private View getTabView(int position) {
         View tabView = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_home, null);
         TextView tvText = tabView.findViewById(R.id.tvStrWZ);
-        tvText.setText(TabTitle1.get(position));
+        tvText.setText(tabTitles.get(position));
         return tabView;
     }
 
@@ -142,16 +142,16 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
      * of step with the fragments.
      */
     private void setTabData(List<StkTagResBean> list) {
-        TabTitle1.add(getString(R.string.tabNar1));
-        TabTitle1.add(getString(R.string.tabNar2));
-        TabTitle1.add(getString(R.string.tabNar3));
-        TabTitle1.add(getString(R.string.tabNar4));
-        TabTitle1.add(getString(R.string.tabNar5));
-        TabTitle2.add(R.drawable.nar5);
-        TabTitle2.add(R.drawable.nar4);
-        TabTitle2.add(R.drawable.nar3);
-        TabTitle2.add(R.drawable.nar2);
-        TabTitle2.add(R.drawable.nar1);
+        tabTitles.add(getString(R.string.tabNar1));
+        tabTitles.add(getString(R.string.tabNar2));
+        tabTitles.add(getString(R.string.tabNar3));
+        tabTitles.add(getString(R.string.tabNar4));
+        tabTitles.add(getString(R.string.tabNar5));
+        tabImages.add(R.drawable.nar5);
+        tabImages.add(R.drawable.nar4);
+        tabImages.add(R.drawable.nar3);
+        tabImages.add(R.drawable.nar2);
+        tabImages.add(R.drawable.nar1);
         fragments.add(HomeSortFragment.newInstance(list.get(0).getHashid()));
         if (list.size() > 1) fragments.add(HomeSortFragment.newInstance(list.get(1).getHashid()));
         if (list.size() > 2) fragments.add(HomeSortFragment.newInstance(list.get(2).getHashid()));
@@ -172,7 +172,7 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
         // hand.
         View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView tvText = view.findViewById(R.id.tvStrWZ);
-        tvText.setBackgroundResource(TabTitle2.get(0));
+        tvText.setBackgroundResource(tabImages.get(0));
         tvText.setText("");
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -181,13 +181,13 @@ public class NarrateFragment extends BaseNoModelFragment<FragmentNarrateBinding>
                 // NullPointerException here.
                 TextView tvTabText = tab.getCustomView().findViewById(R.id.tvStrWZ);
                 tvTabText.setText("");
-                tvTabText.setBackgroundResource(TabTitle2.get(tab.getPosition()));
+                tvTabText.setBackgroundResource(tabImages.get(tab.getPosition()));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 TextView tvTabText = tab.getCustomView().findViewById(R.id.tvStrWZ);
-                tvTabText.setText(TabTitle1.get(tab.getPosition()));
+                tvTabText.setText(tabTitles.get(tab.getPosition()));
                 tvTabText.setBackground(null);
             }
 

@@ -39,7 +39,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
      * Tab titles by position, read by the custom tab views and the selection listener; must stay
      * the same length and order as fragments.
      */
-    private List<String> TabTitle1 = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
 
     /**
@@ -60,7 +60,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     private View getTabView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_player, null);
         TextView textView = view.findViewById(R.id.tvStrPlayWZ);
-        String tabText = TabTitle1.get(position);
+        String tabText = tabTitles.get(position);
         textView.setText(tabText);
         return view;
     }
@@ -70,10 +70,10 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
      * to both lists, so a second call would double the tabs.
      */
     private void setTabData(List<StkTagResBean> list) {
-        TabTitle1.add(getString(R.string.tabPlay1));
-        TabTitle1.add(getString(R.string.tabPlay2));
-        TabTitle1.add(getString(R.string.tabPlay3));
-        TabTitle1.add(getString(R.string.tabPlay4));
+        tabTitles.add(getString(R.string.tabPlay1));
+        tabTitles.add(getString(R.string.tabPlay2));
+        tabTitles.add(getString(R.string.tabPlay3));
+        tabTitles.add(getString(R.string.tabPlay4));
         // Tag at index i feeds tab i, pairing with the title added at the same index above.
         fragments.add(PlayerSortFragment.newInstance(list.get(0).getHashid()));
         if (list.size() > 1) fragments.add(PlayerSortFragment.newInstance(list.get(1).getHashid()));
@@ -95,7 +95,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         // underline are applied by hand.
         View view1 = mDataBinding.sortTab.getTabAt(0).getCustomView();
         TextView textView1 = view1.findViewById(R.id.tvStrPlayWZ);
-        textView1.setText(TabTitle1.get(0));
+        textView1.setText(tabTitles.get(0));
         textView1.setTextColor(Color.parseColor("#FFFFFF"));
         // The line view is looked up as a TextView; only its visibility is changed.
         TextView textView11 = view1.findViewById(R.id.ivLine);
@@ -105,7 +105,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 TextView textView = view.findViewById(R.id.tvStrPlayWZ);
-                String tabText = TabTitle1.get(tab.getPosition());
+                String tabText = tabTitles.get(tab.getPosition());
                 textView.setText(tabText);
                 textView.setTextColor(Color.parseColor("#FFFFFF"));
                 TextView textView1 = view.findViewById(R.id.ivLine);
@@ -117,7 +117,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
                 // Restores the grey, underline-hidden look that unselected tabs keep.
                 View view = tab.getCustomView();
                 TextView textView = view.findViewById(R.id.tvStrPlayWZ);
-                String tabText = TabTitle1.get(tab.getPosition());
+                String tabText = tabTitles.get(tab.getPosition());
                 textView.setText(tabText);
                 textView.setTextColor(Color.parseColor("#858585"));
                 TextView textView1 = view.findViewById(R.id.ivLine);
@@ -140,19 +140,19 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     public void onClickCallback(View v) {
         // Any view other than the two buttons returns early, so the default of 1 is only ever
         // overwritten.
-        int kindStr = 1;
+        int kind = 1;
         switch (v.getId()) {
             case R.id.LocalVideo:
-                kindStr = 1;
+                kind = 1;
                 break;
             case R.id.FormatPlayback:
-                kindStr = 2;
+                kind = 2;
                 break;
             default:
                 return;
         }
         // Passes the mode through a static field, which must be set before the activity starts.
-        SelVideoActivity.kind = kindStr;
+        SelVideoActivity.kind = kind;
         startActivity(SelVideoActivity.class);
     }
 
