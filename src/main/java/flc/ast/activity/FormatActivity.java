@@ -38,7 +38,6 @@ import java.util.List;
 
 import provider.ConverterProvider;
 import converter.ConvListener;
-import converter.Converter;
 
 import stark.common.basic.media.MediaMetadataInfo;
 import stark.common.basic.media.video.VideoFormat;
@@ -158,13 +157,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                             // If outPath does not resolve to a file, nothing is copied, but
                             // tarPath is still emitted and later used.
                             if (fromFile != null) {
-                                if (fromFile.isDirectory()) {
-                                    //目录复制
-                                    FileUtils.copy(fromFile, tarFile);
-                                } else {
-                                    //文件复制
-                                    FileUtils.copy(fromFile, tarFile);
-                                }
+                                FileUtils.copy(fromFile, tarFile);
                             }
                             emitter.onNext(tarPath);
                         }
@@ -204,8 +197,7 @@ public class FormatActivity extends BaseAc<ActivityFormatBinding> {
                 isCom = true;
             }
         };
-        Converter converter = ConverterProvider.converter;
-        converter.convert(videoPath, width, height, bitRate, convertCallback);
+        ConverterProvider.converter.convert(videoPath, width, height, bitRate, convertCallback);
     }
 
     @Override
